@@ -1,0 +1,21 @@
+package app.feature.query;
+
+import g.c.a.j.m;
+
+/**
+ * Adapter that parses the result object with the shared resultFieldMapper of FeaturesQuery's
+ * GetFeaturesMapper.
+ */
+public class ResultFieldReader implements m.c {
+
+    public final FeaturesQuery.GetFeatures.GetFeaturesMapper mapper;
+
+    public ResultFieldReader(FeaturesQuery.GetFeatures.GetFeaturesMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(m reader) {
+        return mapper.resultFieldMapper.a(reader);
+    }
+}
