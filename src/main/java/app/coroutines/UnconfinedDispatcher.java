@@ -1,6 +1,7 @@
 package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class UnconfinedDispatcher extends CoroutineDispatcher {
     public static final UnconfinedDispatcher INSTANCE;

@@ -1,27 +1,30 @@
 package app.viewmodel;
 
-import d.a.l0;
-import d.a.z;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import h.m.e_2;
-import h.o.c.h_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
 
-public final class CoroutineScopeProvider extends h_2 implements h.o.b.a {
+public final class CoroutineScopeProvider extends Lambda implements Function0 {
 
     public CoroutineScopeProvider() {
         super(0);
     }
 
     /**
-     * Builds a coroutine context by adding a fresh job to the base context from z.a. A second job
-     * is added only if the combined context still has no entry under l0.d_4, so the scope always
+     * Builds a coroutine context by adding a fresh job to the main dispatcher's context. A second job
+     * is added only if the combined context still has no entry under Job.Key, so the scope always
      * carries a job.
      */
     @Override
     public Object invoke() {
-        e_2 context = z.a.plus(g.c.a.o.i.a.h_2.a(null, 1, null));
+        CoroutineContext context = Dispatchers.getMain().plus(JobKt.Job(null));
         // A job is added only when the context does not carry one yet
-        return new d.a.a.g_2(context.get(l0.d_4) == null ? context.plus(g.c.a.o.i.a.h_2.a(null, 1, null)) : context);
+        return new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job(null)) : context);
     }
 
     public static final CoroutineScopeProvider INSTANCE = new CoroutineScopeProvider();

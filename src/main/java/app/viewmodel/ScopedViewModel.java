@@ -1,28 +1,27 @@
 package app.viewmodel;
 
-import f.n.q;
-import f.n.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import g.c.a.o.i.a.h_2;
-
-import h.o.c.j_2;
-import h.o.c.l;
-import h.q.f_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Base view model that exposes loading and error state to observers. Subclasses inherit both
  * holders and write to them; they are never replaced, only updated.
  */
-public abstract class ScopedViewModel extends x {
+public abstract class ScopedViewModel extends ViewModel {
 
-    public final q<Boolean> loading;
-    public final q<String> errorMessage;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<String> errorMessage;
 
     // Property reference for the lazily created "scope" delegate
     static {
-        f_2[] properties = new f_2[1];
-        j_2 scopeProperty = new j_2(l.a(ScopedViewModel.class), "scope", "getScope()Lkotlinx/coroutines/CoroutineScope;");
-        l.a.a(scopeProperty);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl scopeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScopedViewModel.class), "scope", "getScope()Lkotlinx/coroutines/CoroutineScope;");
+        Reflection.property1(scopeProperty);
         properties[0] = scopeProperty;
     }
 
@@ -31,17 +30,17 @@ public abstract class ScopedViewModel extends x {
      * false, so observers see an idle state until a subclass changes it.
      */
     public ScopedViewModel() {
-        h_2.a(CoroutineScopeProvider.INSTANCE);
-        this.loading = new q<>(false);
-        errorMessage = new q<>(new String());
-        new q<>(new String());
+        LazyKt.lazy(CoroutineScopeProvider.INSTANCE);
+        this.loading = new MutableLiveData<>(false);
+        errorMessage = new MutableLiveData<>(new String());
+        new MutableLiveData<>(new String());
     }
 
-    public final q<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public final q<String> getErrorMessage() {
+    public final MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 

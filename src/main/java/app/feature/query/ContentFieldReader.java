@@ -3,14 +3,14 @@ package app.feature.query;
 import g.c.a.j.m;
 
 /**
- * Adapter that parses the content object with the shared contentFieldMapper of FeaturesQuery's
+ * Adapter that parses the content object with the shared contentFieldMapper of FeaturesDetailsQuery's
  * FeatureMapper.
  */
 public class ContentFieldReader implements m.c {
 
-    public final FeaturesQuery.Feature.FeatureMapper mapper;
+    public final FeaturesDetailsQuery.Feature.FeatureMapper mapper;
 
-    public ContentFieldReader(FeaturesQuery.Feature.FeatureMapper mapper) {
+    public ContentFieldReader(FeaturesDetailsQuery.Feature.FeatureMapper mapper) {
         this.mapper = mapper;
     }
 

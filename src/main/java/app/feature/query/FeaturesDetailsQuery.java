@@ -1,6 +1,6 @@
 package app.feature.query;
 
-import app.feature.core.navigation.CustomType;
+import app.core.graphql.type.CustomType;
 import app.navigation.LanguageCode;
 
 import g.c.a.j.f_2;
@@ -11,6 +11,8 @@ import g.c.a.j.k;
 import g.c.a.j.l;
 import g.c.a.j.m;
 import g.c.a.j.n;
+
+import support.base.util.common.Preconditions;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,8 +41,8 @@ public final class FeaturesDetailsQuery implements h_2 {
    */
   public FeaturesDetailsQuery(g.c.a.j.b<String> id,
       g.c.a.j.b<LanguageCode> lang) {
-    e.a.a.a.a.b(id, "id == null");
-    e.a.a.a.a.b(lang, "lang == null");
+    Preconditions.checkNotNull(id, "id == null");
+    Preconditions.checkNotNull(lang, "lang == null");
     variables = new Variables(id, lang);
   }
 
@@ -145,9 +147,9 @@ public final class FeaturesDetailsQuery implements h_2 {
             writer.a("id", CustomType.OBJECTID, featureId.a != null ? (String) featureId.a : null);
           }
           if (lang.b) {
-            // The language is sent as its rawValue string, or as null if the flag is set but no
+            // The language is sent as its label string, or as null if the flag is set but no
             // value is present.
-            writer.a("lang", lang.a != null ? ((LanguageCode) lang.a).rawValue : null);
+            writer.a("lang", lang.a != null ? ((LanguageCode) lang.a).label : null);
           }
         }
       };
@@ -293,9 +295,9 @@ public final class FeaturesDetailsQuery implements h_2 {
         Result result) {
       // __typename and message are mandatory and fail fast when missing. statusCode is a
       // primitive, so it cannot be absent once read.
-      e.a.a.a.a.b(typename, "__typename == null");
+      Preconditions.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      e.a.a.a.a.b(message, "message == null");
+      Preconditions.checkNotNull(message, "message == null");
       this.message = message;
       this.statusCode = statusCode;
       this.result = result;
@@ -406,7 +408,7 @@ public final class FeaturesDetailsQuery implements h_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Result(String typename, int count, List<Feature> features) {
-      e.a.a.a.a.b(typename, "__typename == null");
+      Preconditions.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.count = count;
       this.features = features;
@@ -523,7 +525,7 @@ public final class FeaturesDetailsQuery implements h_2 {
      */
     public Feature(String typename, String featureId,
         Content content) {
-      e.a.a.a.a.b(typename, "__typename == null");
+      Preconditions.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.featureId = featureId;
       this.content = content;
@@ -623,7 +625,7 @@ public final class FeaturesDetailsQuery implements h_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Content(String typename, String english, String bengali) {
-      e.a.a.a.a.b(typename, "__typename == null");
+      Preconditions.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.english = english;
       this.bengali = bengali;

@@ -3,14 +3,14 @@ package app.feature.query;
 import g.c.a.j.m;
 
 /**
- * Adapter that parses the result object with the shared resultFieldMapper of FeaturesQuery's
+ * Adapter that parses the result object with the shared resultFieldMapper of FeaturesDetailsQuery's
  * GetFeaturesMapper.
  */
 public class ResultFieldReader implements m.c {
 
-    public final FeaturesQuery.GetFeatures.GetFeaturesMapper mapper;
+    public final FeaturesDetailsQuery.GetFeatures.GetFeaturesMapper mapper;
 
-    public ResultFieldReader(FeaturesQuery.GetFeatures.GetFeaturesMapper mapper) {
+    public ResultFieldReader(FeaturesDetailsQuery.GetFeatures.GetFeaturesMapper mapper) {
         this.mapper = mapper;
     }
 

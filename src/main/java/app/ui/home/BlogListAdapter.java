@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.PutulGhor.app.R;
 import app.feature.query.FeaturesQuery;
+import com.bumptech.glide.Glide;
 import com.app.core.ui.home.holder.BlogViewHolder;
 import com.app.core.ui.home.holder.EmptyViewHolder;
 import com.app.core.ui.home.holder.LoadingViewHolder;
@@ -64,6 +65,23 @@ public final class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_blog, parent, false);
             return new BlogViewHolder(view);
+        }
+    }
+
+    /**
+     * A feature row shows its title (English, else Bengali) and icon, and tells the click listener
+     * when tapped; the other rows show nothing of their own.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof BlogViewHolder) {
+            BlogViewHolder blogHolder = (BlogViewHolder) holder;
+            FeaturesQuery.Feature item = this.items.get(position);
+            FeaturesQuery.Title title = item.title;
+            blogHolder.tvTitle.setText(title == null ? null : title.english != null ? title.english : title.bengali);
+            Glide.with(this.context).load(item.icon != null ? item.icon.second : null).a()
+                    .a(R.drawable.ic_image_placeholder).into(blogHolder.ivIcon);
+            holder.itemView.setOnClickListener(new ResultClickListener(this, position));
         }
     }
 

@@ -8,9 +8,10 @@ import android.widget.RadioGroup;
 
 import app.databinding.ViewIds;
 import com.app.core.locale.Language;
-import com.appkit.android.util.prefs.core.PrefKey;
-import com.appkit.android.util.prefs.core.store.PrefManager;
 import com.fenvovan.putul_ghor.ui.home.MainActivity;
+
+import lib.common.android.core.storage.preference.PreferenceKey;
+import lib.common.android.core.storage.preference.PreferenceManager;
 
 import java.util.Locale;
 
@@ -25,12 +26,12 @@ public final class LanguageChangeListener implements RadioGroup.OnCheckedChangeL
         Context context;
         Configuration config;
 
-        RadioButton radioEn = (RadioButton) this.activity.findCachedView(ViewIds.radioEn);
+        RadioButton radioEn = (RadioButton) this.activity._$_findCachedViewById(ViewIds.radioEn);
         // Only the English button's id counts as English; any other checked id takes the else
         // branch.
         if (i == radioEn.getId()) {
-            PrefManager prefManager = PrefManager.getInstance();
-            PrefKey key = PrefKey.LanguageIsEnglish;
+            PreferenceManager prefManager = PreferenceManager.Companion.getInstance();
+            PreferenceKey key = PreferenceKey.LanguageIsEnglish;
             prefManager.putBoolean(key, true);
             context = this.activity;
             Language language = Language.english;
@@ -49,10 +50,10 @@ public final class LanguageChangeListener implements RadioGroup.OnCheckedChangeL
 
             config = configuration;
         } else {
-            PrefManager.getInstance().putBoolean(PrefKey.LanguageIsEnglish, false);
+            PreferenceManager.Companion.getInstance().putBoolean(PreferenceKey.LanguageIsEnglish, false);
             context = this.activity;
-            // Uses the english entry just like the English branch; only the stored flag differs.
-            Language language = Language.english;
+            // Uses the bengali entry, so the Bengali locale is applied.
+            Language language = Language.bengali;
 
             Locale locale = new Locale(language.value, language.desc);
             Locale.setDefault(locale);

@@ -26,21 +26,21 @@ public final class NavigationItemListener implements g.e.a.b.n.f_2.c {
         // item reverses that.
         if (it.getItemId() == R.id.nav_call_us) {
             Animation animation = AnimationUtils.loadAnimation(this.activity, R.anim.up_from_bottom);
-            LinearLayout contractLayout = (LinearLayout) this.activity.findCachedView(ViewIds.layoutContract);
+            LinearLayout contractLayout = (LinearLayout) this.activity._$_findCachedViewById(ViewIds.layoutContract);
             // The animation starts before the panel becomes visible, within the same frame.
             contractLayout.startAnimation(animation);
-            contractLayout = (LinearLayout) this.activity.findCachedView(ViewIds.layoutContract);
+            contractLayout = (LinearLayout) this.activity._$_findCachedViewById(ViewIds.layoutContract);
             contractLayout.setVisibility(View.VISIBLE);
-            RecyclerView recyclerView = (RecyclerView) this.activity.findCachedView(ViewIds.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) this.activity._$_findCachedViewById(ViewIds.recyclerView);
             recyclerView.setVisibility(View.GONE);
-            LinearLayout searchLayout = (LinearLayout) this.activity.findCachedView(ViewIds.layoutSearch);
+            LinearLayout searchLayout = (LinearLayout) this.activity._$_findCachedViewById(ViewIds.layoutSearch);
             searchLayout.setVisibility(View.GONE);
         } else {
-            LinearLayout contractLayout = (LinearLayout) this.activity.findCachedView(ViewIds.layoutContract);
+            LinearLayout contractLayout = (LinearLayout) this.activity._$_findCachedViewById(ViewIds.layoutContract);
             contractLayout.setVisibility(View.GONE);
-            RecyclerView recyclerView = (RecyclerView) this.activity.findCachedView(ViewIds.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) this.activity._$_findCachedViewById(ViewIds.recyclerView);
             recyclerView.setVisibility(View.VISIBLE);
-            LinearLayout searchLayout = (LinearLayout) this.activity.findCachedView(ViewIds.layoutSearch);
+            LinearLayout searchLayout = (LinearLayout) this.activity._$_findCachedViewById(ViewIds.layoutSearch);
             searchLayout.setVisibility(View.VISIBLE);
         }
 
@@ -83,7 +83,7 @@ public final class NavigationItemListener implements g.e.a.b.n.f_2.c {
 
         // Runs only when the section changed; loads page 1 with no query.
         this.activity.clearSearch();
-        MainActivity.loadItems(this.activity, null, 1);
+        MainActivity.performSearch$default(this.activity, null, 1);
         return true;
     }
 

@@ -18,8 +18,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Hides the keyboard and drops focus, then reports the action as consumed.
-            this.activity.hideSoftKeyboard((EditText) this.activity.findCachedView(ViewIds.etSearch));
-            ((EditText) this.activity.findCachedView(ViewIds.etSearch)).clearFocus();
+            this.activity.hideSoftKeyboard((EditText) this.activity._$_findCachedViewById(ViewIds.etSearch));
+            ((EditText) this.activity._$_findCachedViewById(ViewIds.etSearch)).clearFocus();
             return true;
         }
         // Other actions fall through to the default handling.

@@ -25,20 +25,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.PutulGhor.app.R;
 import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
-import com.fenvovan.putul_ghor.base.BaseActivity;
+import app.viewmodel.BaseActivity;
 import app.viewmodel.ScopedViewModel;
 import app.databinding2.HomeBinding;
 import app.feature.query.FeaturesQuery;
 import app.navigation.LanguageCode;
 import app.navigation.MenuSection;
-import com.fenvovan.putul_ghor.ui.home.listener.ItemClickListener;
+import app.ui.home.BlogListAdapter;
+import app.ui.home.LanguageChangeListener;
+import app.ui.home.NavigationItemListener;
+import app.ui.home.ProgressFragment;
+import app.ui.home.SearchEditorActionListener;
+import com.app.core.ui.home.listener.OnItemClickListener;
 import com.fenvovan.putul_ghor.ui.itemdetails.ItemDetailsActivity;
 import com.tbuonomo.morphbottomnavigation.MorphBottomNavigationView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,14 +60,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-public final class MainActivity extends BaseActivity implements ItemClickListener {
+public final class MainActivity extends BaseActivity implements OnItemClickListener {
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "viewModel", "getViewModel()Lcom/fenvovan/putul_ghor/ui/home/MainViewModel;"))};
     public HashMap _$_findViewCache;
     /**
      * The view model is created on first access, from the activity's ViewModelProvider, so it
      * survives configuration changes.
      */
-    public final Lazy viewModelLazy = g.c.a.o.i.a.h_2.a(new ViewModelInitializer());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     public final TextWatcher textWatcher = new SearchTextWatcher();
     public final Handler handler = new Handler();
     public final Runnable searchRunnable = new SearchRunnable();
@@ -78,26 +83,26 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
 
         @Override
         public Object invoke() {
-            return new ViewModelProvider(MainActivity.this).get(MainViewModel.class);
+            return new ViewModelProvider(MainActivity.this).get(ProgressFragment.class);
         }
     }
 
-    @Override
     public ScopedViewModel getBaseViewModel() {
-        MainViewModel viewModel = getViewModel();
+        ProgressFragment viewModel = getViewModel();
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "viewModel");
         return viewModel;
     }
 
-    public final MainViewModel getViewModel() {
-        return (MainViewModel) viewModelLazy.getValue();
+    @Override
+    public final ProgressFragment getViewModel() {
+        return (ProgressFragment) viewModelLazy.getValue();
     }
 
     @Override
     public void onItemClick(FeaturesQuery.Feature item) {
         String imageUrl = null;
         if (item == null) {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         }
         Intent intent = new Intent(this, ItemDetailsActivity.class);
@@ -105,12 +110,12 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
         String title;
 
         FeaturesQuery.Title t = item.title;
-        if(t!=null && t.value!=null){
-            title = t.value;
+        if(t!=null && t.english!=null){
+            title = t.english;
         }
         else {
             if(item.title!=null){
-                title = item.title.fallbackValue;
+                title = item.title.bengali;
             }
             else{
                 title = null;
@@ -121,7 +126,7 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
 
         FeaturesQuery.Icon icon = item.icon;
         if(icon!=null){
-            imageUrl = icon.url;
+            imageUrl = icon.second;
         }
         else{
             imageUrl = null;
@@ -139,7 +144,7 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
         @Override
         public void afterTextChanged(Editable e) {
             if (e == null) {
-                Intrinsics.throwParameterIsNullException("s");
+                Intrinsics.checkParameterIsNotNull(e, "s");
                 throw null;
             }
             // restart the search delay on every edit
@@ -152,7 +157,7 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             if (s == null) {
-                Intrinsics.throwParameterIsNullException("s");
+                Intrinsics.checkParameterIsNotNull(s, "s");
                 throw null;
             }
         }
@@ -160,7 +165,7 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s == null) {
-                Intrinsics.throwParameterIsNullException("s");
+                Intrinsics.checkParameterIsNotNull(s, "s");
                 throw null;
             }
         }
@@ -185,15 +190,15 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
         @Override
         public void onResponse(Response<FeaturesQuery.Data> response) {
             if (response == null) {
-                Intrinsics.throwParameterIsNullException("response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 throw null;
             }
             FeaturesQuery.Data data = response.b;
             if (data != null) {
 
-                if(data.features!=null){
-                    if(data.features.content!=null){
-                        List<FeaturesQuery.Feature> items = data.features.content.items;
+                if(data.getFeatures!=null){
+                    if(data.getFeatures.result!=null){
+                        List<FeaturesQuery.Feature> items = data.getFeatures.result.features;
                         if(items!=null){
                             activity.runOnUiThread( new SearchCallback.ShowResultsRunnable(items, this));
                         }
@@ -207,7 +212,7 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
         @Override
         public void onFailure(ApolloException e) {
             if (e == null) {
-                Intrinsics.throwParameterIsNullException("e");
+                Intrinsics.checkParameterIsNotNull(e, "e");
                 throw null;
             }
             Log.e(activity.tag, "Error: " + String.valueOf(e.getMessage()));
@@ -297,15 +302,15 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
         LanguageCode language = PreferenceManager.Companion.getInstance().getBoolean(PreferenceKey.LanguageIsEnglish, true) ? LanguageCode.EN : LanguageCode.BN;
         SearchCallback callback = new SearchCallback(this);
         FeaturesQuery.Builder builder = FeaturesQuery.builder();
-        builder.key = Input.a(str);
-        builder.language = Input.a(language);
+        builder.key = g.c.a.j.b.a(str);
+        builder.lang = g.c.a.j.b.a(language);
         // the category is only sent when one is selected
         if (category != null) {
-            builder.category = Input.a(category);
+            builder.category = g.c.a.j.b.a(category);
         }
         // Each call starts a new query without cancelling earlier ones, so overlapping responses
         // each replace the adapter in arrival order.
-        ApolloCall<FeaturesQuery.Data> apolloCall = GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0, 1).query(new FeaturesQuery(builder.key, builder.category, builder.language));
+        ApolloCall<FeaturesQuery.Data> apolloCall = GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0, 1).query(new FeaturesQuery(builder.key, builder.category, builder.lang));
         apolloCall.enqueue(callback);
     }
 
@@ -340,7 +345,7 @@ public final class MainActivity extends BaseActivity implements ItemClickListene
         homeBinding.setLifecycleOwner(this);
         // creates the lazily initialized view model
         getViewModel();
-        getViewModel().initialize();
+        getViewModel().setupViews();
         ((LinearLayout) _$_findCachedViewById(R.id.layoutCAll)).setOnClickListener(new unnamed.ActionClickListener(0, this));
         ((LinearLayout) _$_findCachedViewById(R.id.layoutMail)).setOnClickListener(new unnamed.ActionClickListener(1, this));
         ((LinearLayout) _$_findCachedViewById(R.id.layoutFbPage)).setOnClickListener(new unnamed.ActionClickListener(2, this));

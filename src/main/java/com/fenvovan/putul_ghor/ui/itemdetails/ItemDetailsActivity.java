@@ -24,11 +24,12 @@ import app.viewmodel.ScopedViewModel;
 
 import com.bumptech.glide.Glide;
 
-import core.data.prefs.Preferences;
-import core.data.prefs.PrefsUtil;
-import core.network.ApolloClientProvider;
+import lib.common.android.core.network.GraphqlClient;
+import lib.common.android.core.storage.preference.PreferenceKey;
+import lib.common.android.core.storage.preference.PreferenceManager;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -71,7 +72,7 @@ public final class ItemDetailsActivity extends BaseActivity {
                 super(0);
             }
         }
-        viewModelLazy = g.c.a.o.i.a.h_2.a(new ViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     /**
@@ -148,7 +149,7 @@ public final class ItemDetailsActivity extends BaseActivity {
         webView.setVisibility(8);
         LanguageCode language;
         // English is used when the preference has never been stored.
-        if (PrefsUtil.Companion.getInstance().getBoolean(Preferences.LanguageIsEnglish, true)) {
+        if (PreferenceManager.Companion.getInstance().getBoolean(PreferenceKey.LanguageIsEnglish, true)) {
             language = LanguageCode.EN;
         } else {
             language = LanguageCode.BN;
@@ -156,10 +157,10 @@ public final class ItemDetailsActivity extends BaseActivity {
 
         ItemDetailsCallback callback = new ItemDetailsCallback(this);
         FeaturesDetailsQuery.Builder builder = FeaturesDetailsQuery.builder();
-        builder.id = g.c.a.j.b.a(id);
-        builder.language = g.c.a.j.b.a(language);
-        FeaturesDetailsQuery query = new FeaturesDetailsQuery(builder.id, builder.language);
-        ((g.c.a.o.g_2) ApolloClientProvider.getApolloClientDefault(ApolloClientProvider.INSTANCE, 0L, 1).a(query)).a(callback);
+        builder.featureId = g.c.a.j.b.a(id);
+        builder.lang = g.c.a.j.b.a(language);
+        FeaturesDetailsQuery query = new FeaturesDetailsQuery(builder.featureId, builder.lang);
+        GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0L, 1).<FeaturesDetailsQuery.Data>query(query).enqueue(callback);
     }
 
     /**

@@ -15,6 +15,7 @@ import app.viewmodel.ScopedViewModel;
 import com.fenvovan.putul_ghor.ui.home.MainActivity;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -50,7 +51,7 @@ public final class SplashActivity extends BaseActivity {
                 super(0);
             }
         }
-        viewModelLazy = g.c.a.o.i.a.h_2.a(new ViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Base type of the event loops handed out by ThreadLocalEventLoop.
+ */
+public abstract class EventLoop {
+}

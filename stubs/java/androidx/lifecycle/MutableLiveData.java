@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for androidx.lifecycle.MutableLiveData: a LiveData whose value anyone may set.
+ */
+public class MutableLiveData<T> extends LiveData<T> {
+    public MutableLiveData(T value) {
+        super(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+}

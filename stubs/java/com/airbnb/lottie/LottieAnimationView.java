@@ -1,0 +1,14 @@
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for Lottie's LottieAnimationView: a plain image view that plays no animation.
+ */
+public class LottieAnimationView extends ImageView {
+    public LottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

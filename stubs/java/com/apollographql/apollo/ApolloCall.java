@@ -1,0 +1,105 @@
+package com.apollographql.apollo;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
+import g.c.a.j.d_2;
+import g.c.a.j.f_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Stand-in for Apollo 1.x's ApolloCall: enqueue posts {operationName, query, variables} to the
+ * server off the main thread, maps the answer's data through the operation's own mapper and hands
+ * the response to the callback on that thread, or reports the failure.
+ */
+public final class ApolloCall<T> {
+    private final ApolloClient client;
+    private final f_2 operation;
+
+    ApolloCall(ApolloClient client, f_2 operation) {
+        this.client = client;
+        this.operation = operation;
+    }
+
+    public void enqueue(Callback<T> callback) {
+        new Thread(() -> {
+            Response<T> response;
+            try {
+                response = execute();
+            } catch (IOException | JSONException | RuntimeException e) {
+                callback.onFailure(new ApolloException("Failed to execute " + operation.a().a() + ": " + e.getMessage(), e));
+                return;
+            }
+            callback.onResponse(response);
+        }).start();
+    }
+
+    private Response<T> execute() throws IOException, JSONException {
+        JSONObject variables = new JSONObject();
+        operation.c().a().a(new d_2() {
+            @Override
+            public void a(String name, String value) {
+                a(name, null, value);
+            }
+
+            @Override
+            public void a(String name, Object scalarType, Object value) {
+                try {
+                    variables.put(name, value == null ? JSONObject.NULL : value);
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+        });
+        JSONObject body = new JSONObject()
+                .put("operationName", operation.a().a())
+                .put("query", operation.b())
+                .put("variables", variables);
+
+        HttpURLConnection connection = (HttpURLConnection) new URL(client.serverUrl).openConnection();
+        int timeoutMillis = (int) (client.timeoutSeconds * 1000);
+        connection.setConnectTimeout(timeoutMillis);
+        connection.setReadTimeout(timeoutMillis);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        if (status != HttpURLConnection.HTTP_OK) {
+            throw new IOException("HTTP " + status + " " + connection.getResponseMessage());
+        }
+        JSONObject answer;
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            answer = new JSONObject(bytes.toString(StandardCharsets.UTF_8.name()));
+        } finally {
+            connection.disconnect();
+        }
+        JSONObject data = answer.optJSONObject("data");
+        if (data == null) {
+            return new Response<>(null);
+        }
+        Object mapped = operation.e().a(new g.c.a.o.n.a(data));
+        return new Response<>((T) operation.a((f_2.a) mapped));
+    }
+
+    /** Stand-in for ApolloCall.Callback: told of the response or of the failure. */
+    public abstract static class Callback<T> {
+        public abstract void onResponse(Response<T> response);
+
+        public abstract void onFailure(ApolloException e);
+    }
+}
