@@ -13,12 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
  * and d() requests a rebind that runs on the next frame.
  */
 public abstract class ViewDataBinding {
-    private final View root;
     private LifecycleOwner lifecycleOwner;
     private boolean rebindRequested;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.root = root;
     }
 
     /** Maps the root into slot 0 and each view whose id viewIdMap names into its slot. */
@@ -69,9 +67,5 @@ public abstract class ViewDataBinding {
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
-    }
-
-    public View getRoot() {
-        return root;
     }
 }

@@ -25,10 +25,6 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.orientation);
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public void setAdapter(Adapter adapter) {
         for (ViewHolder holder : holders) {
             this.adapter.a(holder);

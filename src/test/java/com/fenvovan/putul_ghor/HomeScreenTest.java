@@ -15,6 +15,7 @@ import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -120,12 +121,14 @@ public class HomeScreenTest {
     public void keyboardSearchKeyHidesKeyboardAndClearsFocus() throws Exception {
         openHome();
         EditText search = (EditText) view(R.id.etSearch);
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
         search.requestFocus();
-        assertTrue(search.hasFocus());
+        keyboard.showSoftInput(search, 0);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
 
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertFalse(search.hasFocus());
-        assertFalse(shadowOf(activity.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     @Test
