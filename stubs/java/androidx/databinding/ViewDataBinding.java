@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
  * and d() requests a rebind that runs on the next frame.
  */
 public abstract class ViewDataBinding {
-    private LifecycleOwner lifecycleOwner;
     private boolean rebindRequested;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -65,7 +64,7 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /** The layouts here bind no LiveData, so there is nothing for the owner to scope. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
     }
 }

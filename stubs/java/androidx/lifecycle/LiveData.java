@@ -21,10 +21,6 @@ public abstract class LiveData<T> {
         this.version = 1;
     }
 
-    public T getValue() {
-        return value;
-    }
-
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.isDestroyed()) {
             return;

@@ -5,15 +5,13 @@ import java.util.Map;
 
 /**
  * Stand-in for Apollo 1.x's response field: a field of the answer, read and written under its
- * response name. Its arguments and conditions describe the query text, which is sent as it is,
- * so they are not kept.
+ * response name. Its type, arguments and conditions describe the query text, which is sent as
+ * it is, so they are not kept.
  */
 public class j_2 {
-    public final d_2 type;
     public final String responseName;
 
     public j_2(d_2 type, String responseName, String fieldName, Map<String, Object> arguments, boolean optional, List<?> conditions) {
-        this.type = type;
         this.responseName = responseName;
     }
 
