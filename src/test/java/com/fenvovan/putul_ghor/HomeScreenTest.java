@@ -135,6 +135,9 @@ public class HomeScreenTest {
     public void voiceResultBecomesTheSearch() throws Exception {
         openHome();
         waitForRows(6);
+        TextView word = (TextView) ((ViewGroup) view(R.id.ivMic).getParent()).getChildAt(1);
+        assertTrue(word.isShown());
+        assertEquals(activity.getString(R.string.mic), word.getText().toString());
         view(R.id.ivMic).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());
