@@ -20,11 +20,13 @@ import java.nio.charset.StandardCharsets;
 /**
  * Stand-in for Apollo 1.x's ApolloCall: enqueue posts {operationName, query, variables} to the
  * server off the main thread, maps the answer's data through the operation's own mapper and hands
- * the response to the callback on that thread, or reports the failure.
+ * the response to the callback on that thread, or reports the failure; a cancelled call tells its
+ * callback nothing more.
  */
 public final class ApolloCall<T> {
     private final ApolloClient client;
     private final f_2 operation;
+    private volatile boolean canceled;
 
     ApolloCall(ApolloClient client, f_2 operation) {
         this.client = client;
@@ -37,11 +39,19 @@ public final class ApolloCall<T> {
             try {
                 response = execute();
             } catch (IOException | JSONException | RuntimeException e) {
-                callback.onFailure(new ApolloException("Failed to execute " + operation.a().a() + ": " + e.getMessage(), e));
+                if (!canceled) {
+                    callback.onFailure(new ApolloException("Failed to execute " + operation.a().a() + ": " + e.getMessage(), e));
+                }
                 return;
             }
-            callback.onResponse(response);
+            if (!canceled) {
+                callback.onResponse(response);
+            }
         }).start();
+    }
+
+    public void cancel() {
+        canceled = true;
     }
 
     private Response<T> execute() throws IOException, JSONException {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsScreenTest {
@@ -37,13 +38,17 @@ public class DetailsScreenTest {
 
     /** Taps the row at the position on the home screen and creates the details screen it asks for. */
     private ActivityController<ItemDetailsActivity> openDetails(int position) throws InterruptedException {
+        return Robolectric.buildActivity(ItemDetailsActivity.class, detailsIntent(position)).create();
+    }
+
+    private Intent detailsIntent(int position) throws InterruptedException {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup list = home.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 6);
         list.getChildAt(position).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ItemDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ItemDetailsActivity.class, intent).create();
+        return intent;
     }
 
     @Test
@@ -70,6 +75,20 @@ public class DetailsScreenTest {
             }
         }
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void failedLoadHidesProgressAndSaysSo() throws Exception {
+        Intent intent = detailsIntent(2);
+        TestServer.stop();
+        ItemDetailsActivity details;
+        try {
+            details = Robolectric.buildActivity(ItemDetailsActivity.class, intent).setup().get();
+            waitUntil(() -> details.findViewById(R.id.progress).getVisibility() == View.GONE);
+        } finally {
+            TestServer.ensureRunning();
+        }
+        assertEquals(details.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

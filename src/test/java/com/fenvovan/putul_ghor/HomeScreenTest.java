@@ -118,6 +118,21 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void failedSearchHidesProgressShowsListAndSaysSo() throws Exception {
+        openHome();
+        waitForRows(6);
+        TestServer.stop();
+        try {
+            activity.performSearch("doll");
+            waitUntil(() -> view(R.id.progress).getVisibility() == View.GONE);
+        } finally {
+            TestServer.ensureRunning();
+        }
+        assertEquals(View.VISIBLE, view(R.id.recyclerView).getVisibility());
+        assertEquals(activity.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void keyboardSearchKeyHidesKeyboardAndClearsFocus() throws Exception {
         openHome();
         EditText search = (EditText) view(R.id.etSearch);

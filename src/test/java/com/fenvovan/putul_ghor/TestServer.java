@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test helpers: starts the GraphQL server stand-in from stubs/server where the app's graphql_url
- * setting points, unless something already listens there, and stops what it started when the
- * JVM exits; waits for the app's answers on the main looper.
+ * setting points, unless something already listens there, and stops what it started when asked
+ * or when the JVM exits; waits for the app's answers on the main looper.
  */
 public final class TestServer {
     private static Process process;
@@ -43,6 +43,16 @@ public final class TestServer {
         if (!listening(uri)) {
             throw new IllegalStateException("GraphQL server stand-in did not start on " + uri);
         }
+    }
+
+    /** Stops the stand-in that ensureRunning started, so the app's calls fail as on a lost network. */
+    public static synchronized void stop() throws InterruptedException {
+        if (process == null) {
+            throw new IllegalStateException("the GraphQL server stand-in was not started by the tests");
+        }
+        process.destroy();
+        process.waitFor();
+        process = null;
     }
 
     private static boolean listening(URI uri) {

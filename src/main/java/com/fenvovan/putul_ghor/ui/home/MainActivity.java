@@ -72,6 +72,7 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
     public final Handler handler = new Handler();
     public final Runnable searchRunnable = new SearchRunnable();
     public BlogListAdapter adapter;
+    public ApolloCall<FeaturesQuery.Data> searchCall;
     public MenuSection language;
     public final String tag = "MainActivity";
     public final int speechRequestCode = 101;
@@ -194,18 +195,18 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
                 throw null;
             }
             FeaturesQuery.Data data = response.b;
+            // An answer without data or features shows as an empty result.
+            List<FeaturesQuery.Feature> items = null;
             if (data != null) {
 
                 if(data.getFeatures!=null){
                     if(data.getFeatures.result!=null){
-                        List<FeaturesQuery.Feature> items = data.getFeatures.result.features;
-                        if(items!=null){
-                            activity.runOnUiThread( new SearchCallback.ShowResultsRunnable(items, this));
-                        }
+                        items = data.getFeatures.result.features;
                     }
                 }
 
             }
+            activity.runOnUiThread( new SearchCallback.ShowResultsRunnable(items != null ? items : new ArrayList(), this));
         }
 
 
@@ -217,6 +218,12 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
             }
             Log.e(activity.tag, "Error: " + String.valueOf(e.getMessage()));
             e.printStackTrace();
+            // The list comes back as it was, and a toast says that loading failed.
+            activity.runOnUiThread(() -> {
+                activity._$_findCachedViewById(R.id.progress).setVisibility(View.GONE);
+                activity._$_findCachedViewById(R.id.recyclerView).setVisibility(View.VISIBLE);
+                Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
+            });
         }
 
         public SearchCallback(MainActivity activity) {
@@ -308,9 +315,13 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
         if (category != null) {
             builder.category = g.c.a.j.b.a(category);
         }
-        // Each call starts a new query without cancelling earlier ones, so overlapping responses
-        // each replace the adapter in arrival order.
+        // Each call cancels the query still in flight, so an older answer cannot replace the
+        // results of the current search.
+        if (searchCall != null) {
+            searchCall.cancel();
+        }
         ApolloCall<FeaturesQuery.Data> apolloCall = GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0, 1).query(new FeaturesQuery(builder.key, builder.category, builder.lang));
+        searchCall = apolloCall;
         apolloCall.enqueue(callback);
     }
 
@@ -423,7 +434,7 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
     public final void startVoiceRecognition() {
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
         intent.putExtra("android.speech.extra.PROMPT", "Need to speak");
         try {
             startActivityForResult(intent, speechRequestCode);
