@@ -3,8 +3,9 @@ package com.apollographql.apollo;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
-import g.c.a.j.d_2;
-import g.c.a.j.f_2;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,10 +26,10 @@ import java.nio.charset.StandardCharsets;
  */
 public final class ApolloCall<T> {
     private final ApolloClient client;
-    private final f_2 operation;
+    private final Operation operation;
     private volatile boolean canceled;
 
-    ApolloCall(ApolloClient client, f_2 operation) {
+    ApolloCall(ApolloClient client, Operation operation) {
         this.client = client;
         this.operation = operation;
     }
@@ -40,7 +41,7 @@ public final class ApolloCall<T> {
                 response = execute();
             } catch (IOException | JSONException | RuntimeException e) {
                 if (!canceled) {
-                    callback.onFailure(new ApolloException("Failed to execute " + operation.a().a() + ": " + e.getMessage(), e));
+                    callback.onFailure(new ApolloException("Failed to execute " + operation.name().name() + ": " + e.getMessage(), e));
                 }
                 return;
             }
@@ -56,14 +57,14 @@ public final class ApolloCall<T> {
 
     private Response<T> execute() throws IOException, JSONException {
         JSONObject variables = new JSONObject();
-        operation.c().a().a(new d_2() {
+        operation.variables().marshaller().marshal(new InputFieldWriter() {
             @Override
-            public void a(String name, String value) {
-                a(name, null, value);
+            public void writeString(String name, String value) {
+                writeCustom(name, null, value);
             }
 
             @Override
-            public void a(String name, Object scalarType, Object value) {
+            public void writeCustom(String name, Object scalarType, Object value) {
                 try {
                     variables.put(name, value == null ? JSONObject.NULL : value);
                 } catch (JSONException e) {
@@ -72,8 +73,8 @@ public final class ApolloCall<T> {
             }
         });
         JSONObject body = new JSONObject()
-                .put("operationName", operation.a().a())
-                .put("query", operation.b())
+                .put("operationName", operation.name().name())
+                .put("query", operation.queryDocument())
                 .put("variables", variables);
 
         HttpURLConnection connection = (HttpURLConnection) new URL(client.serverUrl).openConnection();
@@ -102,8 +103,8 @@ public final class ApolloCall<T> {
         if (data == null) {
             return new Response<>(null);
         }
-        Object mapped = operation.e().a(new g.c.a.o.n.a(data));
-        return new Response<>((T) operation.a((f_2.a) mapped));
+        Object mapped = operation.responseFieldMapper().map(new RealResponseReader(data));
+        return new Response<>((T) operation.wrapData((Operation.Data) mapped));
     }
 
     /** Stand-in for ApolloCall.Callback: told of the response or of the failure. */

@@ -1,6 +1,6 @@
 package com.apollographql.apollo;
 
-import g.c.a.j.h_2;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Stand-in for Apollo 1.x's ApolloClient: makes the calls of queries to one GraphQL server.
@@ -14,7 +14,7 @@ public final class ApolloClient {
         this.timeoutSeconds = timeoutSeconds;
     }
 
-    public <T> ApolloCall<T> query(h_2 query) {
+    public <T> ApolloCall<T> query(Query query) {
         return new ApolloCall<>(this, query);
     }
 }

@@ -1,12 +1,12 @@
 package app.feature.query;
 
-import g.c.a.j.m;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * Adapter that parses the content object with the shared contentFieldMapper of FeaturesDetailsQuery's
  * FeatureMapper.
  */
-public class ContentFieldReader implements m.c {
+public class ContentFieldReader implements ResponseReader.ObjectReader {
 
     public final FeaturesDetailsQuery.Feature.FeatureMapper mapper;
 
@@ -15,7 +15,7 @@ public class ContentFieldReader implements m.c {
     }
 
     @Override
-    public Object a(m reader) {
-        return mapper.contentFieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.contentFieldMapper.map(reader);
     }
 }

@@ -1,12 +1,12 @@
 package app.feature.query;
 
-import g.c.a.j.m;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * Adapter that lets the response reader call back into DataMapper for the getFeatures object,
  * reusing its mapper field.
  */
-public class DataFieldReader implements m.c {
+public class DataFieldReader implements ResponseReader.ObjectReader {
 
     public final FeaturesDetailsQuery.Data.DataMapper mapper;
 
@@ -15,7 +15,7 @@ public class DataFieldReader implements m.c {
     }
 
     @Override
-    public Object a(m reader) {
-        return mapper.getFeaturesFieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.getFeaturesFieldMapper.map(reader);
     }
 }

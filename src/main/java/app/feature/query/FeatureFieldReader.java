@@ -1,11 +1,11 @@
 package app.feature.query;
 
-import g.c.a.j.m;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * Adapter that parses one list item with the owning ResultMapper's shared featureFieldMapper.
  */
-public class FeatureFieldReader implements m.c {
+public class FeatureFieldReader implements ResponseReader.ObjectReader {
 
     public final FeaturesDetailsQuery.Result.ResultMapper mapper;
 
@@ -14,7 +14,7 @@ public class FeatureFieldReader implements m.c {
     }
 
     @Override
-    public Object a(m reader) {
-        return mapper.featureFieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.featureFieldMapper.map(reader);
     }
 }

@@ -3,14 +3,18 @@ package app.feature.query;
 import app.core.graphql.type.CustomType;
 import app.navigation.LanguageCode;
 
-import g.c.a.j.f_2;
-import g.c.a.j.g_2;
-import g.c.a.j.h_2;
-import g.c.a.j.j_2;
-import g.c.a.j.k;
-import g.c.a.j.l;
-import g.c.a.j.m;
-import g.c.a.j.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
 
 import support.base.util.common.Preconditions;
 
@@ -25,10 +29,10 @@ import java.util.Map;
  * variables, and the mappers that turn the response into nested Data, GetFeatures, Result, Feature
  * and Content objects.
  */
-public final class FeaturesDetailsQuery implements h_2 {
-  public static final g_2 OPERATION_NAME = new g_2() {
+public final class FeaturesDetailsQuery implements Query {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "getFeaturesDetails";
     }
   };
@@ -39,8 +43,8 @@ public final class FeaturesDetailsQuery implements h_2 {
    * Neither wrapper may be null; the checks fail here instead of later in Variables. An absent
    * value is expressed by the wrapper's flag, not by passing null.
    */
-  public FeaturesDetailsQuery(g.c.a.j.b<String> id,
-      g.c.a.j.b<LanguageCode> lang) {
+  public FeaturesDetailsQuery(Input<String> id,
+      Input<LanguageCode> lang) {
     Preconditions.checkNotNull(id, "id == null");
     Preconditions.checkNotNull(lang, "lang == null");
     variables = new Variables(id, lang);
@@ -48,13 +52,13 @@ public final class FeaturesDetailsQuery implements h_2 {
 
   // Operation id
   @Override
-  public String d() {
+  public String operationId() {
     return "30892399a038076344955dadd7e57a76eb85832d5ca3a08699ad59eeea453fbd";
   }
 
   // Query document
   @Override
-  public String b() {
+  public String queryDocument() {
     // Pagination is fixed in the text at limit 1000 and skip 0, so one call asks for the first
     // 1000 matches only. Field names here must match the $responseFields tables below, because the
     // mappers read the response by those names.
@@ -81,22 +85,22 @@ public final class FeaturesDetailsQuery implements h_2 {
   }
 
   @Override
-  public Object a(f_2.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public f_2.b c() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public k<Data> e() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public g_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -109,60 +113,60 @@ public final class FeaturesDetailsQuery implements h_2 {
    * request entirely.
    */
   public static final class Builder {
-    public g.c.a.j.b<String> featureId = g.c.a.j.b.a();
+    public Input<String> featureId = Input.absent();
 
-    public g.c.a.j.b<LanguageCode> lang = g.c.a.j.b.a();
+    public Input<LanguageCode> lang = Input.absent();
   }
 
-  public static final class Variables extends f_2.b {
-    public final g.c.a.j.b<String> featureId;
+  public static final class Variables extends Operation.Variables {
+    public final Input<String> featureId;
 
-    public final g.c.a.j.b<LanguageCode> lang;
+    public final Input<LanguageCode> lang;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(g.c.a.j.b<String> featureId,
-        g.c.a.j.b<LanguageCode> lang) {
+    public Variables(Input<String> featureId,
+        Input<LanguageCode> lang) {
       this.featureId = featureId;
       this.lang = lang;
       // Only variables whose flag is set go into the map. An unset variable is omitted, while a
       // set variable holding null is kept with a null value; the server can treat these two cases
       // differently.
-      if (featureId.b) {
-        valueMap.put("id", featureId.a);
+      if (featureId.defined) {
+        valueMap.put("id", featureId.value);
       }
-      if (lang.b) {
-        valueMap.put("lang", lang.a);
+      if (lang.defined) {
+        valueMap.put("lang", lang.value);
       }
     }
 
     @Override
-    public g.c.a.j.c a() {
-      return new g.c.a.j.c() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g.c.a.j.d_2 writer) {
+        public void marshal(InputFieldWriter writer) {
           // Same rule as the map: the id is written only when its flag is set. It is written as
           // the OBJECTID custom type so it is encoded with the schema type, not as a plain string.
-          if (featureId.b) {
-            writer.a("id", CustomType.OBJECTID, featureId.a != null ? (String) featureId.a : null);
+          if (featureId.defined) {
+            writer.writeCustom("id", CustomType.OBJECTID, featureId.value != null ? featureId.value : null);
           }
-          if (lang.b) {
+          if (lang.defined) {
             // The language is sent as its label string, or as null if the flag is set but no
             // value is present.
-            writer.a("lang", lang.a != null ? ((LanguageCode) lang.a).label : null);
+            writer.writeString("lang", lang.value != null ? lang.value.label : null);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements f_2.a {
-    public static final j_2[] $responseFields;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields;
 
     static {
       // These arguments describe the field's arguments as written in the query text. The filter
@@ -185,8 +189,8 @@ public final class FeaturesDetailsQuery implements h_2 {
       pagination.put("limit", "1000.0");
       pagination.put("skip", "0.0");
       arguments.put("pagination", Collections.unmodifiableMap(pagination));
-      $responseFields = new j_2[] {
-        j_2.b("getFeatures", "getFeatures", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forObject("getFeatures", "getFeatures", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -207,11 +211,11 @@ public final class FeaturesDetailsQuery implements h_2 {
     }
 
     @Override
-    public l a() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(n writer) {
-          ((g.c.a.o.n.b) writer).a($responseFields[0], features != null ? features.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], features != null ? features.marshaller() : null);
         }
       };
     }
@@ -252,14 +256,14 @@ public final class FeaturesDetailsQuery implements h_2 {
       return $hashCode;
     }
 
-    public static final class DataMapper implements k {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final GetFeatures.GetFeaturesMapper getFeaturesFieldMapper = new GetFeatures.GetFeaturesMapper();
 
       @Override
-      public Object a(m responseReader) {
+      public Object map(ResponseReader responseReader) {
         // The top-level field is read as an object through DataFieldReader, which hands the nested
         // reader to getFeaturesFieldMapper.
-        final GetFeatures features = (GetFeatures) ((g.c.a.o.n.a) responseReader).a($responseFields[0], new DataFieldReader(this));
+        final GetFeatures features = (GetFeatures) responseReader.readObject($responseFields[0], new DataFieldReader(this));
         return new Data(features);
       }
     }
@@ -270,11 +274,11 @@ public final class FeaturesDetailsQuery implements h_2 {
      * The order of entries matters: the marshaller and the mapper both index this array by
      * position. Only result may be null.
      */
-    public static final j_2[] $responseFields = {
-      j_2.c("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.c("message", "message", null, false, Collections.emptyList()),
-      j_2.a("statusCode", "statusCode", null, false, Collections.emptyList()),
-      j_2.b("result", "result", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      ResponseField.forInt("statusCode", "statusCode", null, false, Collections.emptyList()),
+      ResponseField.forObject("result", "result", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -303,14 +307,14 @@ public final class FeaturesDetailsQuery implements h_2 {
       this.result = result;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(n writer) {
-          ((g.c.a.o.n.b) writer).a($responseFields[0], typename);
-          ((g.c.a.o.n.b) writer).a($responseFields[1], message);
-          ((g.c.a.o.n.b) writer).a($responseFields[2], Integer.valueOf(statusCode));
-          ((g.c.a.o.n.b) writer).a($responseFields[3], result != null ? result.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], message);
+          writer.writeInt($responseFields[2], Integer.valueOf(statusCode));
+          writer.writeObject($responseFields[3], result != null ? result.marshaller() : null);
         }
       };
     }
@@ -363,20 +367,20 @@ public final class FeaturesDetailsQuery implements h_2 {
       return $hashCode;
     }
 
-    public static final class GetFeaturesMapper implements k<GetFeatures> {
+    public static final class GetFeaturesMapper implements ResponseFieldMapper<GetFeatures> {
       public final Result.ResultMapper resultFieldMapper = new Result.ResultMapper();
 
       @Override
-      public GetFeatures a(m responseReader) {
-        final String __typename = ((g.c.a.o.n.a) responseReader).b($responseFields[0]);
-        final String message = ((g.c.a.o.n.a) responseReader).b($responseFields[1]);
-        final int statusCode = ((g.c.a.o.n.a) responseReader).a($responseFields[2]);
+      public GetFeatures map(ResponseReader responseReader) {
+        final String __typename = responseReader.readString($responseFields[0]);
+        final String message = responseReader.readString($responseFields[1]);
+        final int statusCode = responseReader.readInt($responseFields[2]);
         // A nested reader is passed to resultFieldMapper so the Result object is parsed in its own
         // scope.
-        final Result result = (Result) ((g.c.a.o.n.a) responseReader).a($responseFields[3], new m.c() {
+        final Result result = (Result) responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(m reader) {
-            return GetFeaturesMapper.this.resultFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return GetFeaturesMapper.this.resultFieldMapper.map(reader);
           }
         });
         return new GetFeatures(__typename, message, statusCode, result);
@@ -389,10 +393,10 @@ public final class FeaturesDetailsQuery implements h_2 {
      * The features list may be null; count is required and is stored independently of the list's
      * actual size.
      */
-    public static final j_2[] $responseFields = {
-      j_2.c("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.a("count", "count", null, false, Collections.emptyList()),
-      new j_2(j_2.d_2.LIST, "features", "features", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, false, Collections.emptyList()),
+      new ResponseField(ResponseField.Type.LIST, "features", "features", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -414,22 +418,22 @@ public final class FeaturesDetailsQuery implements h_2 {
       this.features = features;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(n writer) {
-          ((g.c.a.o.n.b) writer).a($responseFields[0], typename);
-          ((g.c.a.o.n.b) writer).a($responseFields[1], Integer.valueOf(count));
-          ((g.c.a.o.n.b) writer).a($responseFields[2], features, new n.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeInt($responseFields[1], Integer.valueOf(count));
+          writer.writeList($responseFields[2], features, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, n.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Each feature is written into its own object writer and collected by the list writer
               for (Feature item : (List<Feature>) items) {
-                l itemMarshaller = item.marshaller();
-                g.c.a.o.n.b.b_2 listWriter = (g.c.a.o.n.b.b_2) listItemWriter;
-                g.c.a.o.n.b itemWriter = new g.c.a.o.n.b(listWriter.a, listWriter.b);
-                itemMarshaller.a(itemWriter);
-                listWriter.c.add(itemWriter.c);
+                ResponseFieldMarshaller itemMarshaller = item.marshaller();
+                RealResponseWriter.ListItemWriter listWriter = (RealResponseWriter.ListItemWriter) listItemWriter;
+                RealResponseWriter itemWriter = new RealResponseWriter(listWriter.variables, listWriter.customTypeAdapters);
+                itemMarshaller.marshal(itemWriter);
+                listWriter.items.add(itemWriter.fields);
               }
             }
           });
@@ -479,20 +483,20 @@ public final class FeaturesDetailsQuery implements h_2 {
       return $hashCode;
     }
 
-    public static final class ResultMapper implements k<Result> {
+    public static final class ResultMapper implements ResponseFieldMapper<Result> {
       public final Feature.FeatureMapper featureFieldMapper = new Feature.FeatureMapper();
 
       @Override
-      public Result a(m responseReader) {
-        final String __typename = ((g.c.a.o.n.a) responseReader).b($responseFields[0]);
-        final int count = ((g.c.a.o.n.a) responseReader).a($responseFields[1]);
+      public Result map(ResponseReader responseReader) {
+        final String __typename = responseReader.readString($responseFields[0]);
+        final int count = responseReader.readInt($responseFields[1]);
         // Each list element is mapped through a new FeatureFieldReader that reuses this mapper's
         // single featureFieldMapper.
-        final List features = ((g.c.a.o.n.a) responseReader).a($responseFields[2], new m.b() {
+        final List features = responseReader.readList($responseFields[2], new ResponseReader.ListReader() {
           @Override
-          public Object a(m.a listItemReader) {
+          public Object read(ResponseReader.ListItemReader listItemReader) {
             FeatureFieldReader fieldReader = new FeatureFieldReader(ResultMapper.this);
-            return (Feature) ((g.c.a.o.n.a.a_2) listItemReader).a(fieldReader);
+            return (Feature) listItemReader.readObject(fieldReader);
           }
         });
         return new Result(__typename, count, features);
@@ -501,10 +505,10 @@ public final class FeaturesDetailsQuery implements h_2 {
   }
 
   public static class Feature {
-    public static final j_2[] $responseFields = {
-      j_2.c("__typename", "__typename", null, false, Collections.emptyList()),
-      new j_2.c("id", "id", null, true, CustomType.OBJECTID, Collections.emptyList()),
-      j_2.b("content", "content", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      new ResponseField.CustomTypeField("id", "id", null, true, CustomType.OBJECTID, Collections.emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -531,13 +535,13 @@ public final class FeaturesDetailsQuery implements h_2 {
       this.content = content;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(n writer) {
-          ((g.c.a.o.n.b) writer).a($responseFields[0], typename);
-          ((g.c.a.o.n.b) writer).a((j_2.c) $responseFields[1], featureId);
-          ((g.c.a.o.n.b) writer).a($responseFields[2], content != null ? content.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], featureId);
+          writer.writeObject($responseFields[2], content != null ? content.marshaller() : null);
         }
       };
     }
@@ -584,17 +588,17 @@ public final class FeaturesDetailsQuery implements h_2 {
       return $hashCode;
     }
 
-    public static final class FeatureMapper implements k<Feature> {
+    public static final class FeatureMapper implements ResponseFieldMapper<Feature> {
       public final Content.ContentMapper contentFieldMapper = new Content.ContentMapper();
 
       @Override
-      public Feature a(m responseReader) {
-        final String __typename = ((g.c.a.o.n.a) responseReader).b($responseFields[0]);
-        final String featureId = (String) ((g.c.a.o.n.a) responseReader).a((j_2.c) $responseFields[1]);
-        final Content content = (Content) ((g.c.a.o.n.a) responseReader).a($responseFields[2], new m.c() {
+      public Feature map(ResponseReader responseReader) {
+        final String __typename = responseReader.readString($responseFields[0]);
+        final String featureId = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Content content = (Content) responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(m reader) {
-            return FeatureMapper.this.contentFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return FeatureMapper.this.contentFieldMapper.map(reader);
           }
         });
         return new Feature(__typename, featureId, content);
@@ -606,10 +610,10 @@ public final class FeaturesDetailsQuery implements h_2 {
     /**
      * Both translations, en and bn, are nullable, so either language may be missing for a feature.
      */
-    public static final j_2[] $responseFields = {
-      j_2.c("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.c("en", "en", null, true, Collections.emptyList()),
-      j_2.c("bn", "bn", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("en", "en", null, true, Collections.emptyList()),
+      ResponseField.forString("bn", "bn", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -631,13 +635,13 @@ public final class FeaturesDetailsQuery implements h_2 {
       this.bengali = bengali;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(n writer) {
-          ((g.c.a.o.n.b) writer).a($responseFields[0], typename);
-          ((g.c.a.o.n.b) writer).a($responseFields[1], english);
-          ((g.c.a.o.n.b) writer).a($responseFields[2], bengali);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], english);
+          writer.writeString($responseFields[2], bengali);
         }
       };
     }
@@ -684,12 +688,12 @@ public final class FeaturesDetailsQuery implements h_2 {
       return $hashCode;
     }
 
-    public static final class ContentMapper implements k<Content> {
+    public static final class ContentMapper implements ResponseFieldMapper<Content> {
       @Override
-      public Content a(m responseReader) {
-        final String __typename = ((g.c.a.o.n.a) responseReader).b($responseFields[0]);
-        final String english = ((g.c.a.o.n.a) responseReader).b($responseFields[1]);
-        final String bengali = ((g.c.a.o.n.a) responseReader).b($responseFields[2]);
+      public Content map(ResponseReader responseReader) {
+        final String __typename = responseReader.readString($responseFields[0]);
+        final String english = responseReader.readString($responseFields[1]);
+        final String bengali = responseReader.readString($responseFields[2]);
         return new Content(__typename, english, bengali);
       }
     }

@@ -3,11 +3,18 @@ package app.feature.query;
 import app.core.graphql.type.CustomType;
 import app.navigation.LanguageCode;
 import app.navigation.MenuSection;
-import g.c.a.j.j_2;
-import g.c.a.j.k;
-import g.c.a.j.l;
-import g.c.a.j.m;
-import g.c.a.j.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
 import support.base.util.common.Preconditions;
 
 import java.util.Collections;
@@ -17,17 +24,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FeaturesQuery implements g.c.a.j.h_2 {
-    public static final g.c.a.j.g_2 OPERATION_NAME = new g.c.a.j.g_2() {
+public final class FeaturesQuery implements Query {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "getFeaturesList";
         }
     };
     public final app.feature.query.FeaturesQuery.Variables variables;
 
     @Override
-    public g.c.a.j.f_2.b c() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -35,7 +42,7 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
      * None of the three wrappers may be null. To leave a variable out, pass an unset wrapper such
      * as the ones the Builder starts with.
      */
-    public FeaturesQuery(g.c.a.j.b<String> key, g.c.a.j.b<MenuSection> category, g.c.a.j.b<LanguageCode> lang) {
+    public FeaturesQuery(Input<String> key, Input<MenuSection> category, Input<LanguageCode> lang) {
         Preconditions.checkNotNull(key, "key == null");
         Preconditions.checkNotNull(category, "category == null");
         Preconditions.checkNotNull(lang, "lang == null");
@@ -47,19 +54,19 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
     }
 
     @Override
-    public g.c.a.j.g_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Object a(g.c.a.j.f_2.a data) {
+    public Object wrapData(Operation.Data data) {
         // This is an unchecked cast. The response data must be the Data type produced by the
-        // mapper from e(), or a ClassCastException is thrown.
+        // mapper from responseFieldMapper(), or a ClassCastException is thrown.
         return (Data) data;
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         // The selection set here must match every FIELDS array below field for field, because the
         // mappers read responses by those descriptors. A field added only to this text is never
         // parsed, and a field added only to a FIELDS array is never requested.
@@ -67,14 +74,14 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // This identifier goes with the query text above and is paired with it by the operation
         // layer. If the text changes, this value must be regenerated with it.
         return "6f7b824a07fdf44df1baad38abb2d525037b077fa01a01982b5ee8327f8eeb7b";
     }
 
     @Override
-    public k<Data> e() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -84,7 +91,7 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
          * indexed by position. Reordering this array without updating both index uses swaps the bn
          * and en values.
          */
-        public static final j_2[] FIELDS = new j_2[]{j_2.c("__typename", "__typename", (Map)null, false, Collections.emptyList()), j_2.c("bn", "bn", (Map)null, true, Collections.emptyList()), j_2.c("en", "en", (Map)null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("bn", "bn", (Map)null, true, Collections.emptyList()), ResponseField.forString("en", "en", (Map)null, true, Collections.emptyList())};
         public final String typename;
         public final String bengali;
         public final String english;
@@ -104,13 +111,13 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             this.english = english;
         }
 
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(n writer) {
-                    writer.a(IconFirst.FIELDS[0], IconFirst.this.typename);
-                    writer.a(IconFirst.FIELDS[1], IconFirst.this.bengali);
-                    writer.a(IconFirst.FIELDS[2], IconFirst.this.english);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(IconFirst.FIELDS[0], IconFirst.this.typename);
+                    writer.writeString(IconFirst.FIELDS[1], IconFirst.this.bengali);
+                    writer.writeString(IconFirst.FIELDS[2], IconFirst.this.english);
                 }
             };
         }
@@ -162,19 +169,19 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             return this.toStringCache;
         }
 
-        public static final class FirstMapper implements k<IconFirst> {
+        public static final class FirstMapper implements ResponseFieldMapper<IconFirst> {
             @Override
-            public IconFirst a(m reader) {
-                String typename = reader.b(IconFirst.FIELDS[0]);
-                String bengali = reader.b(IconFirst.FIELDS[1]);
-                String english = reader.b(IconFirst.FIELDS[2]);
+            public IconFirst map(ResponseReader reader) {
+                String typename = reader.readString(IconFirst.FIELDS[0]);
+                String bengali = reader.readString(IconFirst.FIELDS[1]);
+                String english = reader.readString(IconFirst.FIELDS[2]);
                 return new IconFirst(typename, bengali, english);
             }
         }
     }
 
     public static class Icon {
-        public static final j_2[] FIELDS = new j_2[]{j_2.c("__typename", "__typename", (Map)null, false, Collections.emptyList()), j_2.b("first", "first", (Map)null, true, Collections.emptyList()), j_2.c("second", "second", (Map)null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forObject("first", "first", (Map)null, true, Collections.emptyList()), ResponseField.forString("second", "second", (Map)null, true, Collections.emptyList())};
         public final String typename;
         public final app.feature.query.FeaturesQuery.IconFirst first;
         public final String second;
@@ -189,15 +196,15 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             this.second = second;
         }
 
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(n writer) {
-                    writer.a(Icon.FIELDS[0], Icon.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Icon.FIELDS[0], Icon.this.typename);
                     // A null nested object is written as null rather than having its marshaller
                     // called.
-                    writer.a(Icon.FIELDS[1], Icon.this.first != null ? Icon.this.first.marshaller() : null);
-                    writer.a(Icon.FIELDS[2], Icon.this.second);
+                    writer.writeObject(Icon.FIELDS[1], Icon.this.first != null ? Icon.this.first.marshaller() : null);
+                    writer.writeString(Icon.FIELDS[2], Icon.this.second);
                 }
             };
         }
@@ -242,19 +249,19 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             return this.toStringCache;
         }
 
-        public static final class IconMapper implements k<app.feature.query.FeaturesQuery.Icon> {
+        public static final class IconMapper implements ResponseFieldMapper<app.feature.query.FeaturesQuery.Icon> {
             public final app.feature.query.FeaturesQuery.IconFirst.FirstMapper firstMapper = new app.feature.query.FeaturesQuery.IconFirst.FirstMapper();
 
             @Override
-            public app.feature.query.FeaturesQuery.Icon a(m reader) {
-                String typename = reader.b(Icon.FIELDS[0]);
-                app.feature.query.FeaturesQuery.IconFirst first = (app.feature.query.FeaturesQuery.IconFirst)reader.a(Icon.FIELDS[1], new m.c() {
+            public app.feature.query.FeaturesQuery.Icon map(ResponseReader reader) {
+                String typename = reader.readString(Icon.FIELDS[0]);
+                app.feature.query.FeaturesQuery.IconFirst first = (app.feature.query.FeaturesQuery.IconFirst)reader.readObject(Icon.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(m reader) {
-                        return IconMapper.this.firstMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return IconMapper.this.firstMapper.map(reader);
                     }
                 });
-                String second = reader.b(Icon.FIELDS[2]);
+                String second = reader.readString(Icon.FIELDS[2]);
                 return new app.feature.query.FeaturesQuery.Icon(typename, first, second);
             }
         }
@@ -265,7 +272,7 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
          * Title lists en before bn, while IconFirst lists bn before en. Each class's indices
          * follow its own array, so copying code between them needs care.
          */
-        public static final j_2[] FIELDS = new j_2[]{j_2.c("__typename", "__typename", (Map)null, false, Collections.emptyList()), j_2.c("en", "en", (Map)null, true, Collections.emptyList()), j_2.c("bn", "bn", (Map)null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("en", "en", (Map)null, true, Collections.emptyList()), ResponseField.forString("bn", "bn", (Map)null, true, Collections.emptyList())};
         public final String typename;
         public final String english;
         public final String bengali;
@@ -281,13 +288,13 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             this.bengali = bengali;
         }
 
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(n writer) {
-                    writer.a(Title.FIELDS[0], Title.this.typename);
-                    writer.a(Title.FIELDS[1], Title.this.english);
-                    writer.a(Title.FIELDS[2], Title.this.bengali);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Title.FIELDS[0], Title.this.typename);
+                    writer.writeString(Title.FIELDS[1], Title.this.english);
+                    writer.writeString(Title.FIELDS[2], Title.this.bengali);
                 }
             };
         }
@@ -332,12 +339,12 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             return this.toStringCache;
         }
 
-        public static final class TitleMapper implements k<Title> {
+        public static final class TitleMapper implements ResponseFieldMapper<Title> {
             @Override
-            public Title a(m reader) {
-                String typename = reader.b(Title.FIELDS[0]);
-                String english = reader.b(Title.FIELDS[1]);
-                String bengali = reader.b(Title.FIELDS[2]);
+            public Title map(ResponseReader reader) {
+                String typename = reader.readString(Title.FIELDS[0]);
+                String english = reader.readString(Title.FIELDS[1]);
+                String bengali = reader.readString(Title.FIELDS[2]);
                 return new Title(typename, english, bengali);
             }
         }
@@ -346,9 +353,9 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
     public static class Feature {
         /**
          * The id field uses the custom object-id scalar type, so it is written and read through
-         * the custom-scalar overloads below, with the matching cast.
+         * writeCustom and readCustomType below, with the matching cast.
          */
-        public static final j_2[] FIELDS = new j_2[]{j_2.c("__typename", "__typename", (Map)null, false, Collections.emptyList()), new j_2.c("id", "id", (Map)null, true, CustomType.OBJECTID, Collections.emptyList()), j_2.b("title", "title", (Map)null, true, Collections.emptyList()), j_2.b("icon", "icon", (Map)null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), new ResponseField.CustomTypeField("id", "id", (Map)null, true, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forObject("title", "title", (Map)null, true, Collections.emptyList()), ResponseField.forObject("icon", "icon", (Map)null, true, Collections.emptyList())};
         public final String typename;
         public final String id;
         public final app.feature.query.FeaturesQuery.Title title;
@@ -366,14 +373,14 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             this.icon = icon;
         }
 
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(n writer) {
-                    writer.a(Feature.FIELDS[0], Feature.this.typename);
-                    writer.a((j_2.c)Feature.FIELDS[1], Feature.this.id);
-                    writer.a(Feature.FIELDS[2], Feature.this.title != null ? Feature.this.title.marshaller() : null);
-                    writer.a(Feature.FIELDS[3], Feature.this.icon != null ? Feature.this.icon.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Feature.FIELDS[0], Feature.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField)Feature.FIELDS[1], Feature.this.id);
+                    writer.writeObject(Feature.FIELDS[2], Feature.this.title != null ? Feature.this.title.marshaller() : null);
+                    writer.writeObject(Feature.FIELDS[3], Feature.this.icon != null ? Feature.this.icon.marshaller() : null);
                 }
             };
         }
@@ -420,24 +427,24 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             return this.toStringCache;
         }
 
-        public static final class FeatureMapper implements k<app.feature.query.FeaturesQuery.Feature> {
+        public static final class FeatureMapper implements ResponseFieldMapper<app.feature.query.FeaturesQuery.Feature> {
             public final app.feature.query.FeaturesQuery.Title.TitleMapper titleMapper = new app.feature.query.FeaturesQuery.Title.TitleMapper();
             public final app.feature.query.FeaturesQuery.Icon.IconMapper iconMapper = new app.feature.query.FeaturesQuery.Icon.IconMapper();
 
             @Override
-            public app.feature.query.FeaturesQuery.Feature a(m reader) {
-                String typename = reader.b(Feature.FIELDS[0]);
-                String id = (String)reader.a((j_2.c)Feature.FIELDS[1]);
-                app.feature.query.FeaturesQuery.Title title = (app.feature.query.FeaturesQuery.Title)reader.a(Feature.FIELDS[2], new m.c() {
+            public app.feature.query.FeaturesQuery.Feature map(ResponseReader reader) {
+                String typename = reader.readString(Feature.FIELDS[0]);
+                String id = (String)reader.readCustomType((ResponseField.CustomTypeField)Feature.FIELDS[1]);
+                app.feature.query.FeaturesQuery.Title title = (app.feature.query.FeaturesQuery.Title)reader.readObject(Feature.FIELDS[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(m reader) {
-                        return FeatureMapper.this.titleMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return FeatureMapper.this.titleMapper.map(reader);
                     }
                 });
-                app.feature.query.FeaturesQuery.Icon icon = (app.feature.query.FeaturesQuery.Icon)reader.a(Feature.FIELDS[3], new m.c() {
+                app.feature.query.FeaturesQuery.Icon icon = (app.feature.query.FeaturesQuery.Icon)reader.readObject(Feature.FIELDS[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(m reader) {
-                        return FeatureMapper.this.iconMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return FeatureMapper.this.iconMapper.map(reader);
                     }
                 });
                 return new app.feature.query.FeaturesQuery.Feature(typename, id, title, icon);
@@ -450,7 +457,7 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
          * count is a required integer and features is a nullable list. A missing list reaches the
          * constructor as null, not as an empty list.
          */
-        public static final j_2[] FIELDS = new j_2[]{j_2.c("__typename", "__typename", (Map)null, false, Collections.emptyList()), j_2.a("count", "count", (Map)null, false, Collections.emptyList()), new j_2(j_2.d_2.LIST, "features", "features", (Map)null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("count", "count", (Map)null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "features", "features", (Map)null, true, Collections.emptyList())};
         public final String typename;
         public final int count;
         public final List<app.feature.query.FeaturesQuery.Feature> features;
@@ -466,15 +473,15 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             this.features = features;
         }
 
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(n writer) {
-                    writer.a(Result.FIELDS[0], Result.this.typename);
-                    writer.a(Result.FIELDS[1], (Integer)Result.this.count);
-                    writer.a(Result.FIELDS[2], Result.this.features, new n.b() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Result.FIELDS[0], Result.this.typename);
+                    writer.writeInt(Result.FIELDS[1], Result.this.count);
+                    writer.writeList(Result.FIELDS[2], Result.this.features, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, n.a itemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                             // Each item gets a fresh object writer built from the list item
                             // writer's two fields, and only the written object is added to the
                             // collected list. The cast means this block only works when the list
@@ -484,12 +491,12 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
 
                             while(iterator.hasNext()) {
                                 app.feature.query.FeaturesQuery.Feature item = (app.feature.query.FeaturesQuery.Feature)iterator.next();
-                                l marshaller = item.marshaller();
+                                ResponseFieldMarshaller marshaller = item.marshaller();
                                 // each feature is written into its own object writer and collected by the list writer
-                                g.c.a.o.n.b.b_2 listItemWriter = (g.c.a.o.n.b.b_2)itemWriter;
-                                g.c.a.o.n.b objectWriter = new g.c.a.o.n.b(listItemWriter.a, listItemWriter.b);
-                                marshaller.a(objectWriter);
-                                listItemWriter.c.add(objectWriter.c);
+                                RealResponseWriter.ListItemWriter listItemWriter = (RealResponseWriter.ListItemWriter)itemWriter;
+                                RealResponseWriter objectWriter = new RealResponseWriter(listItemWriter.variables, listItemWriter.customTypeAdapters);
+                                marshaller.marshal(objectWriter);
+                                listItemWriter.items.add(objectWriter.fields);
                             }
 
                         }
@@ -540,25 +547,22 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             return this.toStringCache;
         }
 
-        public static final class ResultMapper implements k<Result> {
+        public static final class ResultMapper implements ResponseFieldMapper<Result> {
             public final app.feature.query.FeaturesQuery.Feature.FeatureMapper featureMapper = new app.feature.query.FeaturesQuery.Feature.FeatureMapper();
 
             @Override
-            public Result a(m reader) {
-                String typename = reader.b(Result.FIELDS[0]);
+            public Result map(ResponseReader reader) {
+                String typename = reader.readString(Result.FIELDS[0]);
                 // The required integer is unboxed into an int here. A null value from the reader
                 // would throw a NullPointerException at this point.
-                int count = reader.a(Result.FIELDS[1]);
-                List features = reader.a(Result.FIELDS[2], new m.b() {
+                int count = reader.readInt(Result.FIELDS[1]);
+                List features = reader.readList(Result.FIELDS[2], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(m.a listItemReader) {
-                        // The list item reader is cast to its concrete type to read each element
-                        // as a nested object. A reader of any other type fails here with a
-                        // ClassCastException.
-                        app.feature.query.FeaturesQuery.Feature result = (app.feature.query.FeaturesQuery.Feature)((g.c.a.o.n.a.a_2)listItemReader).a(new m.c() {
+                    public Object read(ResponseReader.ListItemReader listItemReader) {
+                        app.feature.query.FeaturesQuery.Feature result = (app.feature.query.FeaturesQuery.Feature)listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(m reader) {
-                                return featureMapper.a(reader);
+                            public Object read(ResponseReader reader) {
+                                return featureMapper.map(reader);
                             }
                         });
                         return result;
@@ -570,7 +574,7 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
     }
 
     public static class GetFeatures {
-        public static final j_2[] FIELDS = new j_2[]{j_2.c("__typename", "__typename", (Map)null, false, Collections.emptyList()), j_2.c("message", "message", (Map)null, false, Collections.emptyList()), j_2.a("statusCode", "statusCode", (Map)null, false, Collections.emptyList()), j_2.b("result", "result", (Map)null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("message", "message", (Map)null, false, Collections.emptyList()), ResponseField.forInt("statusCode", "statusCode", (Map)null, false, Collections.emptyList()), ResponseField.forObject("result", "result", (Map)null, true, Collections.emptyList())};
         public final String typename;
         public final String message;
         public final int statusCode;
@@ -590,14 +594,14 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             this.result = result;
         }
 
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(n writer) {
-                    writer.a(GetFeatures.FIELDS[0], GetFeatures.this.typename);
-                    writer.a(GetFeatures.FIELDS[1], GetFeatures.this.message);
-                    writer.a(GetFeatures.FIELDS[2], Integer.valueOf(GetFeatures.this.statusCode));
-                    writer.a(GetFeatures.FIELDS[3], GetFeatures.this.result != null ? GetFeatures.this.result.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetFeatures.FIELDS[0], GetFeatures.this.typename);
+                    writer.writeString(GetFeatures.FIELDS[1], GetFeatures.this.message);
+                    writer.writeInt(GetFeatures.FIELDS[2], Integer.valueOf(GetFeatures.this.statusCode));
+                    writer.writeObject(GetFeatures.FIELDS[3], GetFeatures.this.result != null ? GetFeatures.this.result.marshaller() : null);
                 }
             };
         }
@@ -644,20 +648,20 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             return this.toStringCache;
         }
 
-        public static final class GetFeaturesMapper implements k<GetFeatures> {
+        public static final class GetFeaturesMapper implements ResponseFieldMapper<GetFeatures> {
             public final app.feature.query.FeaturesQuery.Result.ResultMapper resultMapper = new app.feature.query.FeaturesQuery.Result.ResultMapper();
 
             @Override
-            public GetFeatures a(m reader) {
-                String typename = reader.b(GetFeatures.FIELDS[0]);
-                String message = reader.b(GetFeatures.FIELDS[1]);
+            public GetFeatures map(ResponseReader reader) {
+                String typename = reader.readString(GetFeatures.FIELDS[0]);
+                String message = reader.readString(GetFeatures.FIELDS[1]);
                 // statusCode is unboxed to an int. A null value from the reader would throw a
                 // NullPointerException here.
-                int statusCode = reader.a(GetFeatures.FIELDS[2]);
-                Result result = (Result)reader.a(GetFeatures.FIELDS[3], new m.c() {
+                int statusCode = reader.readInt(GetFeatures.FIELDS[2]);
+                Result result = (Result)reader.readObject(GetFeatures.FIELDS[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(m reader) {
-                        return GetFeaturesMapper.this.resultMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return GetFeaturesMapper.this.resultMapper.map(reader);
                     }
                 });
                 return new GetFeatures(typename, message, statusCode, result);
@@ -669,8 +673,8 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
      * Data is the root of the response. Its single getFeatures field may be null, and equals and
      * hashCode treat null as a value in its own right.
      */
-    public static class Data implements g.c.a.j.f_2.a {
-        public static final j_2[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public final GetFeatures getFeatures;
 
         public transient volatile String toStringCache;
@@ -702,7 +706,7 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             pagination.put("skip", "0.0");
             arguments.put("pagination", Collections.unmodifiableMap(pagination));
             // The root field carries the argument map built above.
-            FIELDS = new j_2[]{j_2.b("getFeatures", "getFeatures", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forObject("getFeatures", "getFeatures", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         public Data(GetFeatures getFeatures) {
@@ -710,11 +714,11 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
         }
 
         @Override
-        public l a() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(n writer) {
-                    writer.a(Data.FIELDS[0], Data.this.getFeatures != null ? Data.this.getFeatures.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(Data.FIELDS[0], Data.this.getFeatures != null ? Data.this.getFeatures.marshaller() : null);
                 }
             };
         }
@@ -755,17 +759,17 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             return this.toStringCache;
         }
 
-        public static final class Mapper implements k<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final app.feature.query.FeaturesQuery.GetFeatures.GetFeaturesMapper getFeaturesMapper = new app.feature.query.FeaturesQuery.GetFeatures.GetFeaturesMapper();
 
             @Override
-            public Data a(m reader) {
+            public Data map(ResponseReader reader) {
                 // Each mapper delegates nested objects to a child mapper that it creates once and
                 // reuses for every read.
-                GetFeatures getFeatures = (GetFeatures)reader.a(Data.FIELDS[0], new m.c() {
+                GetFeatures getFeatures = (GetFeatures)reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(m reader) {
-                        return Mapper.this.getFeaturesMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return Mapper.this.getFeaturesMapper.map(reader);
                     }
                 });
                 return new Data(getFeatures);
@@ -773,13 +777,13 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
         }
     }
 
-    public static final class Variables extends g.c.a.j.f_2.b {
-        public final g.c.a.j.b<String> key;
-        public final g.c.a.j.b<MenuSection> category;
-        public final g.c.a.j.b<LanguageCode> lang;
+    public static final class Variables extends Operation.Variables {
+        public final Input<String> key;
+        public final Input<MenuSection> category;
+        public final Input<LanguageCode> lang;
         public final transient Map<String, Object> resolvedValues;
 
-        public Variables(g.c.a.j.b<String> key, g.c.a.j.b<MenuSection> category, g.c.a.j.b<LanguageCode> lang) {
+        public Variables(Input<String> key, Input<MenuSection> category, Input<LanguageCode> lang) {
             // A LinkedHashMap keeps the entries in key, category, lang insertion order.
             this.resolvedValues = new LinkedHashMap<>();
             this.key = key;
@@ -788,38 +792,38 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
             // A variable is recorded only when its wrapper's flag is set, so unset variables are
             // left out of the map entirely rather than stored as null. A set wrapper with a null
             // value still adds the key with a null value.
-            if (key.b) {
-                this.resolvedValues.put("key", key.a);
+            if (key.defined) {
+                this.resolvedValues.put("key", key.value);
             }
 
-            if (category.b) {
-                this.resolvedValues.put("category", category.a);
+            if (category.defined) {
+                this.resolvedValues.put("category", category.value);
             }
 
-            if (lang.b) {
-                this.resolvedValues.put("lang", lang.a);
+            if (lang.defined) {
+                this.resolvedValues.put("lang", lang.value);
             }
 
         }
 
         @Override
-        public g.c.a.j.c a() {
-            return new g.c.a.j.c() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g.c.a.j.d_2 writer) {
+                public void marshal(InputFieldWriter writer) {
                     // The writer follows the same rule: a variable is omitted unless its flag is
                     // set. When set, category and lang are sent by their label, or as explicit
                     // null when the value is null.
-                    if (Variables.this.key.b) {
-                        writer.a("key", Variables.this.key.a);
+                    if (Variables.this.key.defined) {
+                        writer.writeString("key", Variables.this.key.value);
                     }
 
-                    if (Variables.this.category.b) {
-                        writer.a("category", Variables.this.category.a != null ? ((MenuSection)Variables.this.category.a).label : null);
+                    if (Variables.this.category.defined) {
+                        writer.writeString("category", Variables.this.category.value != null ? Variables.this.category.value.label : null);
                     }
 
-                    if (Variables.this.lang.b) {
-                        writer.a("lang", Variables.this.lang.a != null ? ((LanguageCode)Variables.this.lang.a).label : null);
+                    if (Variables.this.lang.defined) {
+                        writer.writeString("lang", Variables.this.lang.value != null ? Variables.this.lang.value.label : null);
                     }
 
                 }
@@ -827,7 +831,7 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // The caller gets a read-only view, so the recorded values cannot be changed from
             // outside; later changes to the backing map would still show through.
             return Collections.unmodifiableMap(this.resolvedValues);
@@ -835,18 +839,18 @@ public final class FeaturesQuery implements g.c.a.j.h_2 {
     }
 
     public static final class Builder {
-        public g.c.a.j.b<String> key;
-        public g.c.a.j.b<MenuSection> category;
-        public g.c.a.j.b<LanguageCode> lang;
+        public Input<String> key;
+        public Input<MenuSection> category;
+        public Input<LanguageCode> lang;
 
         /**
          * Every variable starts unset, so a query built without setting any of them sends no
          * variables at all.
          */
         public Builder() {
-            this.key = g.c.a.j.b.a();
-            this.category = g.c.a.j.b.a();
-            this.lang = g.c.a.j.b.a();
+            this.key = Input.absent();
+            this.category = Input.absent();
+            this.lang = Input.absent();
         }
 
     }

@@ -1,12 +1,12 @@
 package app.feature.query;
 
-import g.c.a.j.m;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * Adapter that parses the result object with the shared resultFieldMapper of FeaturesDetailsQuery's
  * GetFeaturesMapper.
  */
-public class ResultFieldReader implements m.c {
+public class ResultFieldReader implements ResponseReader.ObjectReader {
 
     public final FeaturesDetailsQuery.GetFeatures.GetFeaturesMapper mapper;
 
@@ -15,7 +15,7 @@ public class ResultFieldReader implements m.c {
     }
 
     @Override
-    public Object a(m reader) {
-        return mapper.resultFieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.resultFieldMapper.map(reader);
     }
 }

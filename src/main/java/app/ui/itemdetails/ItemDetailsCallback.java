@@ -32,7 +32,7 @@ public final class ItemDetailsCallback extends ApolloCall.Callback<FeaturesDetai
 
     @Override
     public void onResponse(Response<FeaturesDetailsQuery.Data> response) {
-        FeaturesDetailsQuery.Data data = response.b;
+        FeaturesDetailsQuery.Data data = response.data();
         if (data == null || data.features == null || data.features.result == null) {
             onFailure(new ApolloException("No features in the answer", null));
             return;

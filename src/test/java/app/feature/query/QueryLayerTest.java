@@ -11,17 +11,18 @@ import app.navigation.MenuSection;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
 import com.fenvovan.putul_ghor.TestServer;
 import com.fenvovan.putul_ghor.ui.home.MainActivity;
-
-import g.c.a.j.b;
-import g.c.a.j.d_2;
-import g.c.a.j.f_2;
-import g.c.a.j.g_2;
-import g.c.a.j.h_2;
-import g.c.a.j.k;
 
 import java.net.ServerSocket;
 import java.util.HashMap;
@@ -47,16 +48,16 @@ public class QueryLayerTest {
             + " 'result': {'__typename': 'FeatureResult', 'count': 1, 'features': [{'__typename': 'Feature', 'id': '5f1a0c2e9b3d4a0011a00003',"
             + " 'content': {'__typename': 'LocalizedText', 'en': '<p>en</p>', 'bn': '<p>bn</p>'}}]}}}";
 
-    private static Map<String, Object> written(f_2.b variables) {
+    private static Map<String, Object> written(Operation.Variables variables) {
         Map<String, Object> values = new LinkedHashMap<>();
-        variables.a().a(new d_2() {
+        variables.marshaller().marshal(new InputFieldWriter() {
             @Override
-            public void a(String name, String value) {
+            public void writeString(String name, String value) {
                 values.put(name, value);
             }
 
             @Override
-            public void a(String name, Object scalarType, Object value) {
+            public void writeCustom(String name, Object scalarType, Object value) {
                 values.put(name, value);
             }
         });
@@ -65,38 +66,38 @@ public class QueryLayerTest {
 
     @Test
     public void variablesCarryOnlyWhatIsSet() {
-        FeaturesQuery list = new FeaturesQuery(b.a("doll"), b.a(), b.a(LanguageCode.BN));
+        FeaturesQuery list = new FeaturesQuery(Input.fromNullable("doll"), Input.absent(), Input.fromNullable(LanguageCode.BN));
         Map<String, Object> expected = new LinkedHashMap<>();
         expected.put("key", "doll");
         expected.put("lang", LanguageCode.BN);
-        assertEquals(expected, list.c().b());
+        assertEquals(expected, list.variables().valueMap());
         expected.put("lang", "BN");
-        assertEquals(expected, written(list.c()));
+        assertEquals(expected, written(list.variables()));
 
-        FeaturesQuery setToNull = new FeaturesQuery(b.a(), b.a(MenuSection.ABOUT), b.a(null));
+        FeaturesQuery setToNull = new FeaturesQuery(Input.absent(), Input.fromNullable(MenuSection.ABOUT), Input.fromNullable(null));
         Map<String, Object> sent = new HashMap<>();
         sent.put("category", "ABOUT");
         sent.put("lang", null);
-        assertEquals(sent, written(setToNull.c()));
+        assertEquals(sent, written(setToNull.variables()));
 
-        FeaturesDetailsQuery details = new FeaturesDetailsQuery(b.a("5f1a0c2e9b3d4a0011a00003"), b.a());
-        assertEquals(java.util.Collections.singletonMap("id", "5f1a0c2e9b3d4a0011a00003"), details.c().b());
-        assertEquals(details.c().b(), written(details.c()));
+        FeaturesDetailsQuery details = new FeaturesDetailsQuery(Input.fromNullable("5f1a0c2e9b3d4a0011a00003"), Input.absent());
+        assertEquals(java.util.Collections.singletonMap("id", "5f1a0c2e9b3d4a0011a00003"), details.variables().valueMap());
+        assertEquals(details.variables().valueMap(), written(details.variables()));
     }
 
-    private static Object parse(f_2 query, JSONObject data) {
-        return query.a((f_2.a) query.e().a(new g.c.a.o.n.a(data)));
+    private static Object parse(Operation query, JSONObject data) {
+        return query.wrapData((Operation.Data) query.responseFieldMapper().map(new RealResponseReader(data)));
     }
 
-    private static JSONObject marshalled(f_2.a data) {
-        g.c.a.o.n.b writer = new g.c.a.o.n.b(null, null);
-        data.a().a(writer);
-        return new JSONObject(writer.c);
+    private static JSONObject marshalled(Operation.Data data) {
+        RealResponseWriter writer = new RealResponseWriter(null, null);
+        data.marshaller().marshal(writer);
+        return new JSONObject(writer.fields);
     }
 
     @Test
     public void parsedDataMarshalsBackToEqualData() throws Exception {
-        FeaturesQuery list = new FeaturesQuery(b.a(), b.a(), b.a());
+        FeaturesQuery list = new FeaturesQuery(Input.absent(), Input.absent(), Input.absent());
         FeaturesQuery.Data listData = (FeaturesQuery.Data) parse(list, new JSONObject(LIST_DATA));
         FeaturesQuery.Feature feature = listData.getFeatures.result.features.get(0);
         assertEquals("Doll repair", feature.title.english);
@@ -104,7 +105,7 @@ public class QueryLayerTest {
         assertEquals("http://x/i.png", feature.icon.second);
         assertEquals(listData, parse(list, marshalled(listData)));
 
-        FeaturesDetailsQuery details = new FeaturesDetailsQuery(b.a(), b.a());
+        FeaturesDetailsQuery details = new FeaturesDetailsQuery(Input.absent(), Input.absent());
         FeaturesDetailsQuery.Data detailsData = (FeaturesDetailsQuery.Data) parse(details, new JSONObject(DETAILS_DATA));
         assertEquals("<p>bn</p>", detailsData.features.result.features.get(0).content.bengali);
         assertEquals(detailsData, parse(details, marshalled(detailsData)));
@@ -112,18 +113,18 @@ public class QueryLayerTest {
 
     @Test
     public void responseMissingRequiredFieldFailsToParse() {
-        FeaturesQuery list = new FeaturesQuery(b.a(), b.a(), b.a());
+        FeaturesQuery list = new FeaturesQuery(Input.absent(), Input.absent(), Input.absent());
         NullPointerException noTypename = assertThrows(NullPointerException.class,
                 () -> parse(list, new JSONObject(LIST_DATA.replace("'__typename': 'Feature', ", ""))));
         assertEquals("__typename == null", noTypename.getMessage());
-        FeaturesDetailsQuery details = new FeaturesDetailsQuery(b.a(), b.a());
+        FeaturesDetailsQuery details = new FeaturesDetailsQuery(Input.absent(), Input.absent());
         NullPointerException noMessage = assertThrows(NullPointerException.class,
                 () -> parse(details, new JSONObject(DETAILS_DATA.replace("'message': 'OK', ", ""))));
         assertEquals("message == null", noMessage.getMessage());
     }
 
     /** Enqueues the query and waits for its callback: the response, or the failure. */
-    private static Object call(ApolloClient client, h_2 query) throws InterruptedException {
+    private static Object call(ApolloClient client, Query query) throws InterruptedException {
         AtomicReference<Object> outcome = new AtomicReference<>();
         client.<Object>query(query).enqueue(new ApolloCall.Callback<Object>() {
             @Override
@@ -147,7 +148,7 @@ public class QueryLayerTest {
             port = socket.getLocalPort();
         }
         Object outcome = call(new ApolloClient("http://127.0.0.1:" + port + "/graphql", 5),
-                new FeaturesQuery(b.a(""), b.a(), b.a(LanguageCode.EN)));
+                new FeaturesQuery(Input.fromNullable(""), Input.absent(), Input.fromNullable(LanguageCode.EN)));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         new MainActivity.SearchCallback(activity).onFailure((ApolloException) outcome);
         assertFalse(activity.isFinishing());
@@ -156,35 +157,35 @@ public class QueryLayerTest {
     @Test
     public void unknownOperationGetsErrorsAnswer() throws Exception {
         TestServer.ensureRunning();
-        FeaturesQuery list = new FeaturesQuery(b.a(""), b.a(), b.a());
-        h_2 unknown = new h_2() {
-            public g_2 a() {
+        FeaturesQuery list = new FeaturesQuery(Input.fromNullable(""), Input.absent(), Input.absent());
+        Query unknown = new Query() {
+            public OperationName name() {
                 return () -> "getUnknown";
             }
 
-            public String b() {
-                return list.b();
+            public String queryDocument() {
+                return list.queryDocument();
             }
 
-            public f_2.b c() {
-                return list.c();
+            public Operation.Variables variables() {
+                return list.variables();
             }
 
-            public String d() {
-                return list.d();
+            public String operationId() {
+                return list.operationId();
             }
 
-            public k e() {
-                return list.e();
+            public ResponseFieldMapper responseFieldMapper() {
+                return list.responseFieldMapper();
             }
 
-            public Object a(f_2.a data) {
+            public Object wrapData(Operation.Data data) {
                 return data;
             }
         };
         Response<?> response = (Response<?>) call(GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0, 1), unknown);
-        assertNull(response.b);
+        assertNull(response.data());
         Response<?> known = (Response<?>) call(GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0, 1), list);
-        assertEquals(6, ((FeaturesQuery.Data) known.b).getFeatures.result.count);
+        assertEquals(6, ((FeaturesQuery.Data) known.data()).getFeatures.result.count);
     }
 }

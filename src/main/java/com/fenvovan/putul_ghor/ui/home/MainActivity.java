@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.PutulGhor.app.R;
 import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import app.viewmodel.BaseActivity;
@@ -194,7 +195,7 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 throw null;
             }
-            FeaturesQuery.Data data = response.b;
+            FeaturesQuery.Data data = response.data();
             // An answer without data or features shows as an empty result.
             List<FeaturesQuery.Feature> items = null;
             if (data != null) {
@@ -309,11 +310,11 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
         LanguageCode language = PreferenceManager.Companion.getInstance().getBoolean(PreferenceKey.LanguageIsEnglish, true) ? LanguageCode.EN : LanguageCode.BN;
         SearchCallback callback = new SearchCallback(this);
         FeaturesQuery.Builder builder = FeaturesQuery.builder();
-        builder.key = g.c.a.j.b.a(str);
-        builder.lang = g.c.a.j.b.a(language);
+        builder.key = Input.fromNullable(str);
+        builder.lang = Input.fromNullable(language);
         // the category is only sent when one is selected
         if (category != null) {
-            builder.category = g.c.a.j.b.a(category);
+            builder.category = Input.fromNullable(category);
         }
         // Each call cancels the query still in flight, so an older answer cannot replace the
         // results of the current search.

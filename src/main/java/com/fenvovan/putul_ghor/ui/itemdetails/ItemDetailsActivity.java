@@ -22,6 +22,7 @@ import app.ui.itemdetails.ItemDetailsViewModel;
 import app.viewmodel.BaseActivity;
 import app.viewmodel.ScopedViewModel;
 
+import com.apollographql.apollo.api.Input;
 import com.bumptech.glide.Glide;
 
 import lib.common.android.core.network.GraphqlClient;
@@ -157,8 +158,8 @@ public final class ItemDetailsActivity extends BaseActivity {
 
         ItemDetailsCallback callback = new ItemDetailsCallback(this);
         FeaturesDetailsQuery.Builder builder = FeaturesDetailsQuery.builder();
-        builder.featureId = g.c.a.j.b.a(id);
-        builder.lang = g.c.a.j.b.a(language);
+        builder.featureId = Input.fromNullable(id);
+        builder.lang = Input.fromNullable(language);
         FeaturesDetailsQuery query = new FeaturesDetailsQuery(builder.featureId, builder.lang);
         GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0L, 1).<FeaturesDetailsQuery.Data>query(query).enqueue(callback);
     }

@@ -1,7 +1,7 @@
-package g.c.a.o.n;
+package com.apollographql.apollo.internal.response;
 
-import g.c.a.j.j_2;
-import g.c.a.j.m;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseReader;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,65 +13,65 @@ import java.util.List;
  * Stand-in for Apollo 1.x's response reader: reads the fields of one object of the parsed JSON
  * answer by their response names; an absent field or a JSON null reads as null.
  */
-public class a implements m {
+public class RealResponseReader implements ResponseReader {
     private final JSONObject object;
 
-    public a(JSONObject object) {
+    public RealResponseReader(JSONObject object) {
         this.object = object;
     }
 
-    private Object value(j_2 field) {
+    private Object value(ResponseField field) {
         Object value = object.opt(field.responseName);
         return value == JSONObject.NULL ? null : value;
     }
 
     @Override
-    public String b(j_2 field) {
+    public String readString(ResponseField field) {
         Object value = value(field);
         return value == null ? null : value.toString();
     }
 
     @Override
-    public Integer a(j_2 field) {
+    public Integer readInt(ResponseField field) {
         Object value = value(field);
         return value == null ? null : ((Number) value).intValue();
     }
 
     @Override
-    public Object a(j_2.c field) {
+    public Object readCustomType(ResponseField.CustomTypeField field) {
         return value(field);
     }
 
     @Override
-    public Object a(j_2 field, m.c objectReader) {
+    public Object readObject(ResponseField field, ObjectReader objectReader) {
         Object value = value(field);
-        return value == null ? null : objectReader.a(new g.c.a.o.n.a((JSONObject) value));
+        return value == null ? null : objectReader.read(new RealResponseReader((JSONObject) value));
     }
 
     @Override
-    public List a(j_2 field, m.b listReader) {
+    public List readList(ResponseField field, ListReader listReader) {
         JSONArray values = (JSONArray) value(field);
         if (values == null) {
             return null;
         }
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < values.length(); i++) {
-            items.add(listReader.a(new a_2(values.opt(i))));
+            items.add(listReader.read(new ListItemReader(values.opt(i))));
         }
         return items;
     }
 
     /** Reads one item of a list. */
-    public static class a_2 implements m.a {
+    public static class ListItemReader implements ResponseReader.ListItemReader {
         private final Object item;
 
-        public a_2(Object item) {
+        public ListItemReader(Object item) {
             this.item = item;
         }
 
         @Override
-        public Object a(m.c objectReader) {
-            return item == JSONObject.NULL ? null : objectReader.a(new g.c.a.o.n.a((JSONObject) item));
+        public Object readObject(ObjectReader objectReader) {
+            return item == JSONObject.NULL ? null : objectReader.read(new RealResponseReader((JSONObject) item));
         }
     }
 }
