@@ -27,7 +27,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         for (ViewHolder holder : holders) {
-            this.adapter.a(holder);
+            this.adapter.onViewDetachedFromWindow(holder);
         }
         holders.clear();
         removeAllViews();
@@ -40,7 +40,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Stand-in for RecyclerView.Adapter; a(holder) is called when a row leaves the list. */
+    /** Stand-in for RecyclerView.Adapter; onViewDetachedFromWindow(holder) is called when a row leaves the list. */
     public abstract static class Adapter<VH extends ViewHolder> {
         public abstract VH onCreateViewHolder(android.view.ViewGroup parent, int viewType);
 
@@ -52,7 +52,7 @@ public class RecyclerView extends LinearLayout {
             return 0;
         }
 
-        public void a(VH holder) {
+        public void onViewDetachedFromWindow(VH holder) {
         }
     }
 

@@ -11,9 +11,9 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Stand-in for Glide, under the names its callers use: with(context).load(url).a().a(placeholder)
- * .into(view) shows the placeholder at once, then the image fetched from the address once it has
- * been decoded. a() crops the image to the view.
+ * Stand-in for Glide: with(context).load(url).centerCrop().placeholder(res).into(view) shows the
+ * placeholder at once, then the image fetched from the address once it has been decoded, cropped
+ * to the view.
  */
 public final class Glide {
     public static RequestManager with(Context context) {
@@ -35,12 +35,12 @@ public final class Glide {
             this.url = url;
         }
 
-        public RequestBuilder a() {
+        public RequestBuilder centerCrop() {
             centerCrop = true;
             return this;
         }
 
-        public RequestBuilder a(int placeholderRes) {
+        public RequestBuilder placeholder(int placeholderRes) {
             placeholder = placeholderRes;
             return this;
         }

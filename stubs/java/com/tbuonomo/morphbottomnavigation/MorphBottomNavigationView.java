@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import g.e.a.b.n.f_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Stand-in for MorphBottomNavigationView: a row with one text button per item of the menu its
  * layout names (attribute "menu"); selecting one tells the listener.
  */
 public class MorphBottomNavigationView extends LinearLayout {
-    private f_2.c listener;
+    private BottomNavigationView.OnNavigationItemSelectedListener listener;
 
     public MorphBottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,14 +34,14 @@ public class MorphBottomNavigationView extends LinearLayout {
             button.setGravity(Gravity.CENTER);
             button.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             });
             addView(button, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
     }
 
-    public void setOnNavigationItemSelectedListener(f_2.c listener) {
+    public void setOnNavigationItemSelectedListener(BottomNavigationView.OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

@@ -36,8 +36,8 @@ public final class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int selectedPosition;
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
-        super.a(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         // Stops any running animation so a recycled view does not carry it into its next row.
         holder.itemView.clearAnimation();
     }
@@ -79,8 +79,8 @@ public final class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             FeaturesQuery.Feature item = this.items.get(position);
             FeaturesQuery.Title title = item.title;
             blogHolder.tvTitle.setText(title == null ? null : title.english != null ? title.english : title.bengali);
-            Glide.with(this.context).load(item.icon != null ? item.icon.second : null).a()
-                    .a(R.drawable.ic_image_placeholder).into(blogHolder.ivIcon);
+            Glide.with(this.context).load(item.icon != null ? item.icon.second : null).centerCrop()
+                    .placeholder(R.drawable.ic_image_placeholder).into(blogHolder.ivIcon);
             holder.itemView.setOnClickListener(new ResultClickListener(this, position));
         }
     }

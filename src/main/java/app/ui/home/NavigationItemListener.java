@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.PutulGhor.app.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.databinding.ViewIds;
 import app.navigation.MenuSection;
 import com.fenvovan.putul_ghor.ui.home.MainActivity;
@@ -16,12 +17,12 @@ import com.fenvovan.putul_ghor.ui.home.MainActivity;
 /**
  * Bottom navigation handler: toggles the contact panel and reloads items for the chosen section.
  */
-public final class NavigationItemListener implements g.e.a.b.n.f_2.c {
+public final class NavigationItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
 
     @Override
-    public final boolean a(MenuItem it) {
+    public final boolean onNavigationItemSelected(MenuItem it) {
         // The call item shows the contact panel and hides the list and search bar; every other
         // item reverses that.
         if (it.getItemId() == R.id.nav_call_us) {

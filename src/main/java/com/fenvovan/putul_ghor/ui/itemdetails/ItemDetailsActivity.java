@@ -138,8 +138,8 @@ public final class ItemDetailsActivity extends BaseActivity {
         titleView.setText(this.getIntent().getStringExtra("key_title"));
         ImageView coverView = (ImageView) this.findView(ViewIds.ivCover);
         String imageUrl = this.getIntent().getStringExtra("key_image");
-        Glide.with(coverView.getContext()).load(imageUrl).a()
-                .a(com.PutulGhor.app.R.drawable.ic_image_placeholder).into(coverView);
+        Glide.with(coverView.getContext()).load(imageUrl).centerCrop()
+                .placeholder(com.PutulGhor.app.R.drawable.ic_image_placeholder).into(coverView);
         this.loadContent(this.getIntent().getStringExtra("key_content"));
         String id = this.getIntent().getStringExtra("key_id");
         // The progress bar is shown (0 is VISIBLE) and the WebView hidden (8 is GONE) while the
