@@ -84,7 +84,7 @@ public final class NavigationItemListener implements BottomNavigationView.OnNavi
 
         // Runs only when the section changed; loads page 1 with no query.
         this.activity.clearSearch();
-        MainActivity.performSearch$default(this.activity, null, 1);
+        MainActivity.loadItems(this.activity, null, 1);
         return true;
     }
 

@@ -183,9 +183,9 @@ public class QueryLayerTest {
                 return data;
             }
         };
-        Response<?> response = (Response<?>) call(GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0, 1), unknown);
+        Response<?> response = (Response<?>) call(GraphqlClient.getApolloClientDefault(GraphqlClient.INSTANCE, 0, 1), unknown);
         assertNull(response.data());
-        Response<?> known = (Response<?>) call(GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0, 1), list);
+        Response<?> known = (Response<?>) call(GraphqlClient.getApolloClientDefault(GraphqlClient.INSTANCE, 0, 1), list);
         assertEquals(6, ((FeaturesQuery.Data) known.data()).getFeatures.result.count);
     }
 }

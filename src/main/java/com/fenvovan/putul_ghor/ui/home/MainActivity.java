@@ -37,7 +37,7 @@ import app.navigation.MenuSection;
 import app.ui.home.BlogListAdapter;
 import app.ui.home.LanguageChangeListener;
 import app.ui.home.NavigationItemListener;
-import app.ui.home.ProgressFragment;
+import app.ui.home.MainViewModel;
 import app.ui.home.SearchEditorActionListener;
 import com.app.core.ui.home.listener.OnItemClickListener;
 import com.fenvovan.putul_ghor.ui.itemdetails.ItemDetailsActivity;
@@ -85,19 +85,19 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
 
         @Override
         public Object invoke() {
-            return new ViewModelProvider(MainActivity.this).get(ProgressFragment.class);
+            return new ViewModelProvider(MainActivity.this).get(MainViewModel.class);
         }
     }
 
     public ScopedViewModel getBaseViewModel() {
-        ProgressFragment viewModel = getViewModel();
+        MainViewModel viewModel = getViewModel();
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "viewModel");
         return viewModel;
     }
 
     @Override
-    public final ProgressFragment getViewModel() {
-        return (ProgressFragment) viewModelLazy.getValue();
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModelLazy.getValue();
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
     }
 
     // default-argument bridge: bit 1 of the mask means no key was given
-    public static void performSearch$default(MainActivity mainActivity, String str, int mask) {
+    public static void loadItems(MainActivity mainActivity, String str, int mask) {
         if ((mask & (1)) != 0) {
             str = "";
         }
@@ -321,7 +321,7 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
         if (searchCall != null) {
             searchCall.cancel();
         }
-        ApolloCall<FeaturesQuery.Data> apolloCall = GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0, 1).query(new FeaturesQuery(builder.key, builder.category, builder.lang));
+        ApolloCall<FeaturesQuery.Data> apolloCall = GraphqlClient.getApolloClientDefault(GraphqlClient.INSTANCE, 0, 1).query(new FeaturesQuery(builder.key, builder.category, builder.lang));
         searchCall = apolloCall;
         apolloCall.enqueue(callback);
     }

@@ -161,7 +161,7 @@ public final class ItemDetailsActivity extends BaseActivity {
         builder.featureId = Input.fromNullable(id);
         builder.lang = Input.fromNullable(language);
         FeaturesDetailsQuery query = new FeaturesDetailsQuery(builder.featureId, builder.lang);
-        GraphqlClient.getApolloClient$default(GraphqlClient.INSTANCE, 0L, 1).<FeaturesDetailsQuery.Data>query(query).enqueue(callback);
+        GraphqlClient.getApolloClientDefault(GraphqlClient.INSTANCE, 0L, 1).<FeaturesDetailsQuery.Data>query(query).enqueue(callback);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class GraphqlClient {
     }
 
     // default-argument bridge: bit 1 of the mask means no timeout was given
-    public static ApolloClient getApolloClient$default(GraphqlClient client, long timeout, int mask) {
+    public static ApolloClient getApolloClientDefault(GraphqlClient client, long timeout, int mask) {
         if ((mask & 1) != 0) {
             timeout = DEFAULT_TIMEOUT_SECONDS;
         }

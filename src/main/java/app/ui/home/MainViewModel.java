@@ -5,7 +5,7 @@ import app.viewmodel.ScopedViewModel;
 /**
  * Holds no state; setupViews does nothing.
  */
-public final class ProgressFragment extends ScopedViewModel {
+public final class MainViewModel extends ScopedViewModel {
     public final void setupViews() {
     }
 }
