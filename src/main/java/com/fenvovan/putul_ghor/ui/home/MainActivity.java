@@ -404,7 +404,7 @@ public final class MainActivity extends BaseActivity implements OnItemClickListe
     public final void showResults(List<FeaturesQuery.Feature> list) {
         adapter = new BlogListAdapter(list, true, this, this);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 

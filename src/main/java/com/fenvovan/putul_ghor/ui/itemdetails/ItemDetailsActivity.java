@@ -78,7 +78,7 @@ public final class ItemDetailsActivity extends BaseActivity {
 
     /**
      * History, form data and cache are cleared before loading, so nothing from an earlier page
-     * carries over. Cache mode 2 makes the WebView skip its cache.
+     * carries over. LOAD_NO_CACHE makes the WebView skip its cache.
      */
     public final void loadContent(String content) {
         WebView webView = (WebView) this.findView(ViewIds.webView);
@@ -92,7 +92,7 @@ public final class ItemDetailsActivity extends BaseActivity {
         ((WebView) this.findView(ViewIds.webView)).clearCache(true);
         WebSettings webSettings = ((WebView) this.findView(ViewIds.webView)).getSettings();
         webSettings.setDomStorageEnabled(true);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         ((WebView) this.findView(ViewIds.webView)).loadDataWithBaseURL("", content, "text/html", "UTF-8", "");
     }
 
@@ -142,12 +142,11 @@ public final class ItemDetailsActivity extends BaseActivity {
                 .placeholder(com.PutulGhor.app.R.drawable.ic_image_placeholder).into(coverView);
         this.loadContent(this.getIntent().getStringExtra("key_content"));
         String id = this.getIntent().getStringExtra("key_id");
-        // The progress bar is shown (0 is VISIBLE) and the WebView hidden (8 is GONE) while the
-        // details query runs.
+        // The progress bar is shown and the WebView hidden while the details query runs.
         ProgressBar progressBar = (ProgressBar) this.findView(ViewIds.progress);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         WebView webView = (WebView) this.findView(ViewIds.webView);
-        webView.setVisibility(8);
+        webView.setVisibility(View.GONE);
         LanguageCode language;
         // English is used when the preference has never been stored.
         if (PreferenceManager.Companion.getInstance().getBoolean(PreferenceKey.LanguageIsEnglish, true)) {
