@@ -7,8 +7,7 @@ public final class UnconfinedDispatcher extends CoroutineDispatcher {
     public static final UnconfinedDispatcher INSTANCE;
 
     static {
-        UnconfinedDispatcher proto = new UnconfinedDispatcher();
-        INSTANCE = proto;
+        INSTANCE = new UnconfinedDispatcher();
     }
 
     /**
