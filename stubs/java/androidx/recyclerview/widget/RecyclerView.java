@@ -40,7 +40,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Stand-in for RecyclerView.Adapter; onViewDetachedFromWindow(holder) is called when a row leaves the list. */
+    /** Stand-in for RecyclerView.Adapter; onViewDetachedFromWindow is called when a row leaves the list. */
     public abstract static class Adapter<VH extends ViewHolder> {
         public abstract VH onCreateViewHolder(android.view.ViewGroup parent, int viewType);
 
